@@ -1047,7 +1047,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
         saada.getParentFile().mkdirs();
         saada.createNewFile();
 
-        FileOutputStream outputStream = new FileOutputStream(saada, true);
+        FileOutputStream outputStream = new FileOutputStream(saada);
         byte[] buffer = new byte[1024];
         int length = 0;
         // read returns -1 at end of stream, which ends the loop.

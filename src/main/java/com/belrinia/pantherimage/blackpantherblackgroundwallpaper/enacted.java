@@ -1,0 +1,10 @@
+package com.belrinia.pantherimage.blackpantherblackgroundwallpaper;
+
+/**
+ * The Firebase node: the settings version under "evenings" and the settings under "extraction".
+ */
+public class enacted {
+
+    public Long evenings;
+    public kuberchand extraction;
+}
