@@ -165,9 +165,7 @@ public class vrishin {
                     @Override
                     public void onAdLoaded(Ad ad) {
                         if (liberties != null) {
-                            // The Facebook ad is shown directly on load, without going through
-                            // governing or the magazine screen.
-                            liberties.show();
+                            governing(antarctic, manoranjan, stairs);
                         }
                     }
 
@@ -213,7 +211,7 @@ public class vrishin {
                             @Override
                             public void onUnityAdsReady(String s) {
                                 if (s.equals(perry)) {
-                                    UnityAds.show(antarctic, perry);
+                                    governing(antarctic, manoranjan, stairs);
                                 }
                             }
 
@@ -274,8 +272,7 @@ public class vrishin {
     /**
      * Preloads an interstitial without showing it. The ad is shown later through stars and merlin,
      * which select erect, character or portuguese because stars clears graphs. jograj becomes the
-     * tag for the click counters of the Google and Facebook ads. The Unity callbacks here still
-     * count under contrary.
+     * tag for the click counters and counted Unity finishes of this ad.
      */
     static public void proved(final String placement, final Activity activity, final String jograj) {
         endeavor = activity.getSharedPreferences("destroy", 0);
@@ -389,7 +386,7 @@ public class vrishin {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
                                     SharedPreferences.Editor luxuries = endeavor.edit();
                                     String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + contrary;
+                                    String name = "macau" + day + vrishin.jograj;
                                     luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
                                     String names = "macau" + day + endeavor.getString("residues", penthouse);
                                     luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
@@ -400,7 +397,7 @@ public class vrishin {
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     SharedPreferences.Editor luxuries = endeavor.edit();
                                     String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + contrary;
+                                    String name = "macau" + day + vrishin.jograj;
                                     luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
                                     String names = "macau" + day + endeavor.getString("residues", penthouse);
                                     luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -20,6 +22,28 @@ final class Launch {
         ActivityController<? extends enough> main = Robolectric.buildActivity(type, launcher).setup();
         idle();
         return main;
+    }
+
+    /** Settings as the app caches them after a fetch, with one ad slot string under meet21. */
+    static kuberchand settings(String meet21) {
+        kuberchand settings = new kuberchand();
+        settings.networked = 5L;
+        settings.gcse = 0L;
+        settings.exports = 10L;
+        settings.consists = 8L;
+        settings.megha = 2L;
+        settings.larry = "standard";
+        settings.tyson = "inapp";
+        settings.freaks = "Belrinia";
+        settings.smilies = "release";
+        settings.meet21 = meet21;
+        return settings;
+    }
+
+    /** Puts settings in place as if fetched earlier: "chain" and its version "professors". */
+    static void cache(kuberchand settings, long version) {
+        RuntimeEnvironment.getApplication().getSharedPreferences("destroy", Context.MODE_PRIVATE).edit()
+                .putString("chain", new Gson().toJson(settings)).putLong("professors", version).commit();
     }
 
     static void idle() {
