@@ -118,7 +118,9 @@ public class MainScreenTest {
         Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.belrinia.pantherimage.blackpantherblackgroundwallpaper", png.getAuthority());
         assertTrue(new File(main.getCacheDir(), "images/image.png").exists());
-        Bitmap shared = BitmapFactory.decodeStream(main.getContentResolver().openInputStream(png));
+        InputStream in = main.getContentResolver().openInputStream(png);
+        Bitmap shared = BitmapFactory.decodeStream(in);
+        in.close();
         assertEquals(GREEN, shared.getPixel(5, 5));
     }
 
