@@ -31,7 +31,7 @@ import java.sql.Date;
 public class DoneScreenTest {
 
     static final String PACKAGE = "com.belrinia.pantherimage.blackpantherblackgroundwallpaper";
-    static final String DEVELOPER_PAGE = "https://play.google.com/store/apps/dev?id=Belrinia";
+    static final String DEVELOPER_PAGE = "https://store.example.com/apps/developer?id=Belrinia";
     final SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("destroy", Context.MODE_PRIVATE);
 
     @Test
@@ -71,7 +71,7 @@ public class DoneScreenTest {
         assertEquals(0, prefs.getLong("kris", 0));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
 
-        assertEquals("https://play.google.com/store/apps/details?id=" + PACKAGE, clickOncology(Launch.settings("")).getDataString());
+        assertEquals("https://store.example.com/apps/details?id=" + PACKAGE, clickOncology(Launch.settings("")).getDataString());
         assertEquals(1, prefs.getLong("kris", 0));
 
         prefs.edit().clear().commit();
