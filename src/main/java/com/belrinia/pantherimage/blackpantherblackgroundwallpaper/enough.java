@@ -572,8 +572,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
     private void winds(int pos) {
 
-        try {
-            InputStream in = getResources().openRawResource(thighs.get(pos));
+        try (InputStream in = getResources().openRawResource(thighs.get(pos))) {
             setWallpaper(in);
             setResult(RESULT_OK);
             fruits();
@@ -870,6 +869,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
 
         try {
+            sippo.close();
             File cachePath = new File(getCacheDir(), inactive);
             cachePath.mkdirs(); // don't forget to make the directory
             // The file written here and the one shared below are the same file only when haady is
@@ -1035,6 +1035,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
 
         try {
+            cyanide.close();
             down(watts, saada);
         } catch (IOException propagate) {
             propagate.printStackTrace();
