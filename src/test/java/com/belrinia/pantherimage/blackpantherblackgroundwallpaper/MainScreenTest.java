@@ -143,11 +143,12 @@ public class MainScreenTest {
     }
 
     private static byte[] raw(Activity activity, int id) throws Exception {
-        InputStream in = activity.getResources().openRawResource(id);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[4096];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
+        try (InputStream in = activity.getResources().openRawResource(id)) {
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
         }
         return out.toByteArray();
     }
