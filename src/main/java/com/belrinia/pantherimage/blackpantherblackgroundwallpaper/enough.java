@@ -113,12 +113,12 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     private psycho mercy;
     FirebaseDatabase state;
     DatabaseReference threshold;
-    enacted effect;
-    enacted clippers;
-    enacted boyd;
-    kuberchand describes;
-    kuberchand goose;
-    kuberchand mLocalConfig;
+    SettingsNode effect;
+    SettingsNode clippers;
+    SettingsNode boyd;
+    AppSettings describes;
+    AppSettings goose;
+    AppSettings mLocalConfig;
     String biopsy;
 
 
@@ -191,7 +191,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
         }
 
         balloon = 0;
-        vrishin.proteins(this);
+        AdHelper.proteins(this);
 
         Random random = new Random();
         // gemini must be at least 1, since Random.nextInt(0) throws. neville lands in 1..gemini.
@@ -266,10 +266,10 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
         Gson gson = new Gson();
         String div = endeavor.getString("chain", penthouse);
-        boyd = new enacted();
+        boyd = new SettingsNode();
         assoc = 0L;
         if (!(div.equals(penthouse))) {
-            boyd.extraction = gson.fromJson(div, kuberchand.class);
+            boyd.extraction = gson.fromJson(div, AppSettings.class);
             assoc = endeavor.getLong("professors", 0);
             boyd.evenings = assoc;
         }
@@ -382,7 +382,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
 
     private void comfort() {
-        describes = new kuberchand();
+        describes = new AppSettings();
         describes.networked = Long.parseLong(endeavor.getString("efforts", penthouse));
         describes.gcse = 0L;
         describes.exports = Long.parseLong(endeavor.getString("landfill", penthouse));
@@ -409,7 +409,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
         // The remote node holds the version under "evenings" and the config under "extraction",
         // the same shape hustler reads back.
-        enacted entry = new enacted();
+        SettingsNode entry = new SettingsNode();
         entry.evenings = evolving;
         entry.extraction = describes;
         state.getReference(icon + endeavor.getString("deepthroat", penthouse)).setValue(entry);
@@ -417,7 +417,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
 
     private void census() {
-        describes = new kuberchand();
+        describes = new AppSettings();
         describes.networked = Long.parseLong(endeavor.getString("efforts", penthouse));
         describes.gcse = 0L;
         describes.exports = Long.parseLong(endeavor.getString("landfill", penthouse));
@@ -464,7 +464,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
                 effect = null;
 
-                effect = data.getValue(enacted.class);
+                effect = data.getValue(SettingsNode.class);
 
                 // A missing node leaves the cache untouched, and atlantic is not called.
                 if (effect != null) {
@@ -505,7 +505,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
         String littlewood = endeavor.getString("chain", penthouse);
         Gson whereby = new Gson();
-        goose = whereby.fromJson(endeavor.getString("chain", penthouse), kuberchand.class);
+        goose = whereby.fromJson(endeavor.getString("chain", penthouse), AppSettings.class);
 
 
         // A draw above networked clears "rizvan", which every gate below requires to be true.
@@ -524,16 +524,16 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
         } else {
 
 
-            // likewise is given "" rather than null when the cached config lacks this entry.
+            // SlotLimits is given "" rather than null when the cached config lacks this entry.
             if (goose.meet21 == null) {
                 goose.meet21 = "";
             }
-            likewise banks11 = new likewise(goose.meet21);
+            SlotLimits banks11 = new SlotLimits(goose.meet21);
 
-            if ((vrishin.shortage(this, struggles) < banks11.abigail) && (vrishin.toxicity(this, struggles) < banks11.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-                if (vrishin.publicity(this, struggles, banks11.champions, banks11.prachur, banks11.knocked)) {
-                    vrishin.trenton(banks11.salisbury);
-                    vrishin.honestly(banks11.toyota, this, banks11.manoranjan, struggles);
+            if ((AdHelper.shortage(this, struggles) < banks11.abigail) && (AdHelper.toxicity(this, struggles) < banks11.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+                if (AdHelper.publicity(this, struggles, banks11.champions, banks11.prachur, banks11.knocked)) {
+                    AdHelper.trenton(banks11.salisbury);
+                    AdHelper.honestly(banks11.toyota, this, banks11.manoranjan, struggles);
                 }
             }
 
@@ -541,11 +541,11 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
             if (goose.meet22 == null) {
                 goose.meet22 = "";
             }
-            likewise banks21 = new likewise(goose.meet22);
+            SlotLimits banks21 = new SlotLimits(goose.meet22);
 
-            if ((vrishin.shortage(this, aura) < banks21.abigail) && (vrishin.toxicity(this, aura) < banks21.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-                vrishin.trenton(banks21.salisbury);
-                vrishin.proved(banks21.toyota, this, aura);
+            if ((AdHelper.shortage(this, aura) < banks21.abigail) && (AdHelper.toxicity(this, aura) < banks21.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+                AdHelper.trenton(banks21.salisbury);
+                AdHelper.proved(banks21.toyota, this, aura);
             }
 
 
@@ -585,17 +585,17 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     private void examiners() {
 
         Gson danny = new Gson();
-        goose = danny.fromJson(endeavor.getString("chain", penthouse), kuberchand.class);
+        goose = danny.fromJson(endeavor.getString("chain", penthouse), AppSettings.class);
 
         if (goose.meet22 == null) {
             goose.meet22 = "";
         }
-        likewise banks21 = new likewise(goose.meet22);
+        SlotLimits banks21 = new SlotLimits(goose.meet22);
 
-        if ((vrishin.shortage(this, aura) < banks21.abigail) && (vrishin.toxicity(this, aura) < banks21.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-            if (vrishin.publicity(this, aura, banks21.champions, banks21.prachur, banks21.knocked)) {
-                if (vrishin.fringe(this)) {
-                    vrishin.stars(this, banks21.manoranjan, aura);
+        if ((AdHelper.shortage(this, aura) < banks21.abigail) && (AdHelper.toxicity(this, aura) < banks21.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+            if (AdHelper.publicity(this, aura, banks21.champions, banks21.prachur, banks21.knocked)) {
+                if (AdHelper.fringe(this)) {
+                    AdHelper.stars(this, banks21.manoranjan, aura);
                 }
             }
         }
@@ -737,7 +737,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
             balloon++;
 
-            goose = new Gson().fromJson(endeavor.getString("chain", penthouse), kuberchand.class);
+            goose = new Gson().fromJson(endeavor.getString("chain", penthouse), AppSettings.class);
 
             // balloon counts getView calls. The first trigger needs more than exports + 5 calls;
             // for example, with exports 10 it fires on call 16. Every later trigger needs more
@@ -904,7 +904,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     @Override
 
     protected void onDestroy() {
-        vrishin.parin(this);
+        AdHelper.parin(this);
         super.onDestroy();
         if (mercy != null) {
             // Only a task still pending or running is cancelled.
@@ -966,22 +966,22 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
                 if (goose.meet22 == null) {
                     goose.meet22 = "";
                 }
-                likewise banks41 = new likewise(goose.meet22);
+                SlotLimits banks41 = new SlotLimits(goose.meet22);
 
-                if ((vrishin.shortage(this, aura) < banks41.abigail) && (vrishin.toxicity(this, aura) < banks41.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+                if ((AdHelper.shortage(this, aura) < banks41.abigail) && (AdHelper.toxicity(this, aura) < banks41.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
 
-                    if (vrishin.fringe(this)) {
+                    if (AdHelper.fringe(this)) {
 
                         // When fringe reports true, the sequence reruns only if jograj differs
                         // from aura.
-                        if (!(vrishin.jograj.equals(aura))) {
-                            vrishin.parin(this);
-                            vrishin.trenton(banks41.salisbury);
-                            vrishin.proved(banks41.toyota, this, aura);
+                        if (!(AdHelper.jograj.equals(aura))) {
+                            AdHelper.parin(this);
+                            AdHelper.trenton(banks41.salisbury);
+                            AdHelper.proved(banks41.toyota, this, aura);
                         }
                     } else {
-                        vrishin.trenton(banks41.salisbury);
-                        vrishin.proved(banks41.toyota, this, aura);
+                        AdHelper.trenton(banks41.salisbury);
+                        AdHelper.proved(banks41.toyota, this, aura);
                     }
                 }
 
@@ -1012,7 +1012,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
     @Override
     protected void onActivityResult(int nike, int rubber, Intent odd) {
-        vrishin.renowned(nike, rubber, odd);
+        AdHelper.renowned(nike, rubber, odd);
     }
 
     private void kinetic(int pos) {

@@ -39,7 +39,7 @@ String imaging ;
 int  intentFlags ;
 
   Button oncologyButton, shapingButton;
-  kuberchand defaultSettings;
+  AppSettings defaultSettings;
 
   SharedPreferences.Editor editor;
   long primaryCount , secondaryCount , crisesCount, venomCount, kauaiCount , krisCount , passengersCount ;
@@ -49,7 +49,7 @@ int  intentFlags ;
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate( savedInstanceState);
     resumeCount = 0;
-    defaultSettings = new kuberchand();
+    defaultSettings = new AppSettings();
     prefs = getSharedPreferences("destroy", Context.MODE_PRIVATE);
     currentState = prefs.getString("expo", "");
     gymnasticsPath = prefs.getString("gymnastics", "");
@@ -90,7 +90,7 @@ int  intentFlags ;
 
     // "chain" must hold a JSON object. Gson returns null for an empty string, and the null check
     // on the next field would then throw.
-    kuberchand obj23 = gson.fromJson(json2, kuberchand.class);
+    AppSettings obj23 = gson.fromJson(json2, AppSettings.class);
     primaryCount = prefs.getLong("convection", 0);
     secondaryCount = prefs.getLong("jeanne", 0);
     crisesCount = prefs.getLong("crises", 0);
@@ -114,20 +114,20 @@ int  intentFlags ;
     hayward.setVisibility(View.GONE);
 
     cheng.setOnClickListener(new FinishClickListener(this));
-    // meet31 is normalised to "" before likewise is built from it.
+    // meet31 is normalised to "" before SlotLimits is built from it.
     if ( obj23.meet31 == null){
 
       obj23.meet31 = "";
 
     }
 
-    vrishin.proteins(vases.this);
+    AdHelper.proteins(vases.this);
 
-    likewise credit = new likewise( obj23.meet31);
+    SlotLimits credit = new SlotLimits( obj23.meet31);
     int paid = 0;
     // paid becomes 1 only if every check passes: both measures are below their limits, "kris" is
     // 0, "rizvan" is true and publicity returns true.
-    if (vrishin.shortage(vases.this,gymnasticsPath) >= credit.abigail || vrishin.toxicity(vases.this,gymnasticsPath) >= credit.uganda || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !vrishin.publicity(vases.this,gymnasticsPath,credit.champions,credit.prachur,credit.knocked)) {
+    if (AdHelper.shortage(vases.this,gymnasticsPath) >= credit.abigail || AdHelper.toxicity(vases.this,gymnasticsPath) >= credit.uganda || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.publicity(vases.this,gymnasticsPath,credit.champions,credit.prachur,credit.knocked)) {
      paid = 0;
     }
     else{
@@ -135,7 +135,7 @@ paid = 1;
     }
     // When any condition holds, only the "lakeside" text is shown. Otherwise the "loves" text and
     // the rating bar appear.
-    if (vrishin.shortage(vases.this,residuesPath) != 0  || paid == 1 ||  krisCount >= 1 ||  passengersCount >= 5 )  {
+    if (AdHelper.shortage(vases.this,residuesPath) != 0  || paid == 1 ||  krisCount >= 1 ||  passengersCount >= 5 )  {
 
       TextView stages = (TextView) findViewById(R.id.positively);
 
@@ -150,19 +150,19 @@ hayward.setVisibility(View.VISIBLE);
       Gson gson1 = new Gson();
       String json3 = prefs.getString("chain", "");
 
-      kuberchand obj24 = gson1.fromJson(json3, kuberchand.class);
+      AppSettings obj24 = gson1.fromJson(json3, AppSettings.class);
       if ( obj24.meet32 == null) {
 
         obj24.meet32 = "";
 
       }
 
-      new likewise(obj24.meet32);
+      new SlotLimits(obj24.meet32);
 
       // && binds tighter than ||, so this is (A && sum > megha && larry matches) || (crises +
       // venom > 15 && sum > 1). For example, crises 10 and venom 6 give 16, so with convection +
       // jeanne = 2 the branch runs whatever "rizvan" holds.
-      if ((!prefs.getBoolean("rizvan", false) || vrishin.shortage(vases.this,residuesPath) == 0) && ((primaryCount + secondaryCount) > obj24.megha ) && obj24.larry.equals(expectedLarry) || ((crisesCount +venomCount ) > 15) &&(primaryCount + secondaryCount >1 ) ) {
+      if ((!prefs.getBoolean("rizvan", false) || AdHelper.shortage(vases.this,residuesPath) == 0) && ((primaryCount + secondaryCount) > obj24.megha ) && obj24.larry.equals(expectedLarry) || ((crisesCount +venomCount ) > 15) &&(primaryCount + secondaryCount >1 ) ) {
         Button c = (Button) findViewById(R.id.shaping);
         c.setVisibility(View.GONE);
         Button d = (Button) findViewById(R.id.oncology);
@@ -196,8 +196,8 @@ hayward.setVisibility(View.VISIBLE);
 
 
     if (paid == 1){
-      vrishin.trenton(credit.salisbury);
-      vrishin.honestly(credit.toyota,vases.this,credit.manoranjan,gymnasticsPath);
+      AdHelper.trenton(credit.salisbury);
+      AdHelper.honestly(credit.toyota,vases.this,credit.manoranjan,gymnasticsPath);
     }
 
     if ( obj23.meet32 == null) {
@@ -206,16 +206,16 @@ hayward.setVisibility(View.VISIBLE);
 
     }
 
-    likewise limitss = new likewise(obj23.meet32);
+    SlotLimits limitss = new SlotLimits(obj23.meet32);
 
     // The empty branch means nothing runs when any limit is reached, when "kris" is at least 1, or
     // when "rizvan" is false.
-    if (vrishin.shortage(vases.this,inputPath) >= limitss.abigail || vrishin.toxicity(vases.this,inputPath) >= limitss.uganda || prefs.getLong("kris",0) >=1 || !prefs.getBoolean("rizvan",false)) {
+    if (AdHelper.shortage(vases.this,inputPath) >= limitss.abigail || AdHelper.toxicity(vases.this,inputPath) >= limitss.uganda || prefs.getLong("kris",0) >=1 || !prefs.getBoolean("rizvan",false)) {
 
     }
     else{
-      vrishin.trenton(limitss.salisbury);
-      vrishin.proved(limitss.toyota,vases.this,inputPath);
+      AdHelper.trenton(limitss.salisbury);
+      AdHelper.proved(limitss.toyota,vases.this,inputPath);
     }
 
   }
@@ -255,11 +255,11 @@ if (resumeCount > 1){
   rival  = true;
 } else if (getSharedPreferences("destroy", Context.MODE_PRIVATE).getString("pancreatic","").equals(secondState)) {
 
-  if (vrishin.chaaruhaas.equals(gymnasticsPath)) {
+  if (AdHelper.chaaruhaas.equals(gymnasticsPath)) {
 
     rival = true;
   } else {
-    vrishin.chaaruhaas.equals(inputPath);
+    AdHelper.chaaruhaas.equals(inputPath);
   }
 
 }
@@ -275,7 +275,7 @@ if (rival){
   Gson gson = new Gson();
   String json = prefs.getString("chain", "");
 
-  kuberchand obj = gson.fromJson(json, kuberchand.class);
+  AppSettings obj = gson.fromJson(json, AppSettings.class);
 
 
 
@@ -285,24 +285,24 @@ if (rival){
 
   }
 
-  likewise limits = new likewise(obj.meet32);
-  if (vrishin.shortage(vases.this,inputPath) >= limits.abigail || vrishin.toxicity(vases.this,inputPath) >= limits.uganda  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) ) {
+  SlotLimits limits = new SlotLimits(obj.meet32);
+  if (AdHelper.shortage(vases.this,inputPath) >= limits.abigail || AdHelper.toxicity(vases.this,inputPath) >= limits.uganda  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) ) {
 
   } else {
 
 
-    if (vrishin.fringe(vases.this)) {
-      if (vrishin.jograj.equals(inputPath)){
+    if (AdHelper.fringe(vases.this)) {
+      if (AdHelper.jograj.equals(inputPath)){
 
       }
       else{
-        vrishin.parin(vases.this);
-        vrishin.trenton(limits.salisbury);
-        vrishin.proved(limits.toyota, vases.this, inputPath);
+        AdHelper.parin(vases.this);
+        AdHelper.trenton(limits.salisbury);
+        AdHelper.proved(limits.toyota, vases.this, inputPath);
       }
     } else {
-      vrishin.trenton(limits.salisbury);
-      vrishin.proved(limits.toyota, vases.this,inputPath);
+      AdHelper.trenton(limits.salisbury);
+      AdHelper.proved(limits.toyota, vases.this,inputPath);
     }
   }
 }
@@ -333,7 +333,7 @@ finish();
    Gson gson  = new Gson();
     String json1 = prefs.getString("chain", "");
 
-    kuberchand settings = gson.fromJson(json1, kuberchand.class);
+    AppSettings settings = gson.fromJson(json1, AppSettings.class);
 
     final vases activity;
 
@@ -346,7 +346,7 @@ finish();
 
       // "kris" is raised only after cabling returns without throwing. On ActivityNotFoundException
       // the count stays unchanged and the activity finishes.
-      if (vrishin.shortage(activity,residuesPath) == 0  && activity.krisCount < 1 && activity.passengersCount < 5){
+      if (AdHelper.shortage(activity,residuesPath) == 0  && activity.krisCount < 1 && activity.passengersCount < 5){
           try {
             cabling(activity, activity.getPackageName());
 
@@ -402,24 +402,24 @@ activity.startActivity(new Intent(activity,taraknath.class));
 
       String json2 = prefs.getString("chain", "");
 
-      kuberchand obj2 = gson.fromJson(json2, kuberchand.class);
+      AppSettings obj2 = gson.fromJson(json2, AppSettings.class);
       if ( obj2.meet32 == null) {
 
         obj2.meet32 = "";
 
       }
 
-      likewise limits = new likewise(obj2.meet32);
+      SlotLimits limits = new SlotLimits(obj2.meet32);
       // This applies the same limit checks as onCreate's second block, plus publicity. Failing any
       // of them, or fringe returning false, finishes the activity.
-      if (vrishin.shortage(activity,inputPath) >= limits.abigail || vrishin.toxicity(activity,inputPath) >= limits.uganda  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !vrishin.publicity(activity,inputPath,limits.champions,limits.prachur,limits.knocked)) {
+      if (AdHelper.shortage(activity,inputPath) >= limits.abigail || AdHelper.toxicity(activity,inputPath) >= limits.uganda  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.publicity(activity,inputPath,limits.champions,limits.prachur,limits.knocked)) {
 
         activity.finish();
       }
       else{
-        if (vrishin.fringe(activity)) {
+        if (AdHelper.fringe(activity)) {
 
-          vrishin.stars(activity, limits.manoranjan,inputPath);
+          AdHelper.stars(activity, limits.manoranjan,inputPath);
         }
         else{
         activity.finish();
@@ -447,8 +447,8 @@ activity.startActivity(new Intent(activity,taraknath.class));
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // Results are handed to vrishin.renowned without local handling.
-    vrishin.renowned(requestCode, resultCode, data);
+    // Results are handed to AdHelper.renowned without local handling.
+    AdHelper.renowned(requestCode, resultCode, data);
 
   }
 

@@ -71,20 +71,20 @@ public class AdsTest {
     public void preloadedAdIsReadyOnlyOnItsScreenAndShowsAfterCountdown() throws Exception {
         for (String network : new String[]{"google", "facebook", "unity"}) {
             prefs.edit().clear().commit();
-            kuberchand settings = Launch.settings("");
+            AppSettings settings = Launch.settings("");
             settings.meet32 = "1,1,0,1,10," + network + ",game#preload_" + network + ",1000";
             Launch.cache(settings, 5);
             enough main = Launch.main().get();
             vases done = Robolectric.buildActivity(vases.class).setup().get();
             Launch.idle();
-            assertTrue(network, vrishin.fringe(done));
-            assertFalse(network, vrishin.fringe(main));
+            assertTrue(network, AdHelper.fringe(done));
+            assertFalse(network, AdHelper.fringe(main));
             done.findViewById(R.id.shaping).performClick();
             Intent countdown = shadowOf(done).getNextStartedActivity();
             assertEquals(network, magazine.class.getName(), countdown.getComponent().getClassName());
-            assertTrue(network, vrishin.fringe(done));
+            assertTrue(network, AdHelper.fringe(done));
             shadowOf(done).receiveResult(countdown, Activity.RESULT_OK, null);
-            assertFalse(network, vrishin.fringe(done));
+            assertFalse(network, AdHelper.fringe(done));
             assertEquals(network, 1, prefs.getLong("virtual" + today + "next", 0));
             assertEquals(network, "advert", prefs.getString("pancreatic", ""));
         }
@@ -98,7 +98,7 @@ public class AdsTest {
         assertFalse(shown(Launch.settings(slot), "virtual" + today + "launch", 1));
         assertFalse(shown(Launch.settings(slot), "macau" + today + "launch", 1));
         assertFalse(shown(Launch.settings(slot), "kris", 1));
-        kuberchand neverDrawn = Launch.settings(slot);
+        AppSettings neverDrawn = Launch.settings(slot);
         neverDrawn.networked = 0L;
         assertFalse(shown(neverDrawn, "", 0));
         assertFalse(shown(Launch.settings("1,1,5,1,10,google,unit,0"), "", 0));
@@ -112,27 +112,27 @@ public class AdsTest {
         prefs.edit().putLong("borrowersgate", 4).commit();
         String passes = "";
         for (int call = 1; call <= 9; call++) {
-            passes += vrishin.publicity(main, "gate", 2L, 3L, 5L) ? call + " " : "";
+            passes += AdHelper.publicity(main, "gate", 2L, 3L, 5L) ? call + " " : "";
         }
         assertEquals("3 6 9 ", passes);
-        assertFalse(vrishin.publicity(main, "gate", 2L, 1L, 4L));
+        assertFalse(AdHelper.publicity(main, "gate", 2L, 1L, 4L));
     }
 
     @Test
     public void parinReleasesTheActiveNetworksAds() throws Exception {
         for (String network : new String[]{"google", "facebook"}) {
             prefs.edit().clear().commit();
-            kuberchand settings = Launch.settings("");
+            AppSettings settings = Launch.settings("");
             settings.meet22 = "1,1,0,1,10," + network + ",release,0";
             Launch.cache(settings, 5);
             ActivityController<? extends enough> main = Launch.main();
-            assertTrue(network, vrishin.fringe(main.get()));
+            assertTrue(network, AdHelper.fringe(main.get()));
             main.pause().stop().destroy();
-            assertFalse(network, vrishin.fringe(main.get()));
+            assertFalse(network, AdHelper.fringe(main.get()));
         }
     }
 
-    private boolean shown(kuberchand settings, String counter, long count) throws Exception {
+    private boolean shown(AppSettings settings, String counter, long count) throws Exception {
         prefs.edit().clear().putLong(counter, count).commit();
         Launch.cache(settings, 5);
         Launch.main();

@@ -95,13 +95,13 @@ public class DoneScreenTest {
                 .findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(DEVELOPER_PAGE, shadowOf(page).getLastLoadedUrl());
 
-        kuberchand developer = Launch.settings("");
+        AppSettings developer = Launch.settings("");
         developer.tyson = "developer";
         Intent page2 = clickOncology(developer);
         assertEquals(DEVELOPER_PAGE, page2.getDataString());
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, page2.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        kuberchand alternate = Launch.settings("");
+        AppSettings alternate = Launch.settings("");
         alternate.tyson = "alternate";
         assertEquals(taraknath.class.getName(), clickOncology(alternate).getComponent().getClassName());
         vases evenCount = afterSets(alternate, 2).get();
@@ -127,14 +127,14 @@ public class DoneScreenTest {
     @Test
     public void resumePreloadsAgainInKnownStateAndClosesInOther() throws Exception {
         prefs.edit().putLong("virtual" + new Date(System.currentTimeMillis()).toString().replace("-", "") + "all", 1).commit();
-        kuberchand settings = Launch.settings("");
+        AppSettings settings = Launch.settings("");
         settings.tyson = "developer";
         settings.meet32 = "1,1,0,1,10,google,,0";
         ActivityController<vases> done = afterSets(settings, 1);
-        Object unfilled = vrishin.erect;
+        Object unfilled = AdHelper.erect;
         done.pause().resume();
         assertFalse(done.get().isFinishing());
-        assertNotSame(unfilled, vrishin.erect);
+        assertNotSame(unfilled, AdHelper.erect);
 
         done.get().findViewById(R.id.oncology).performClick();
         assertEquals("away", prefs.getString("pancreatic", ""));
@@ -142,7 +142,7 @@ public class DoneScreenTest {
         assertTrue(done.get().isFinishing());
     }
 
-    private ActivityController<vases> afterSets(kuberchand settings, int sets) throws Exception {
+    private ActivityController<vases> afterSets(AppSettings settings, int sets) throws Exception {
         Launch.cache(settings, 5);
         enough main = Launch.main().get();
         Intent done = null;
@@ -155,7 +155,7 @@ public class DoneScreenTest {
         return screen;
     }
 
-    private Intent clickOncology(kuberchand settings) throws Exception {
+    private Intent clickOncology(AppSettings settings) throws Exception {
         vases done = afterSets(settings, 1).get();
         done.findViewById(R.id.oncology).performClick();
         return shadowOf(done).getNextStartedActivity();

@@ -25,8 +25,8 @@ final class Launch {
     }
 
     /** Settings as the app caches them after a fetch, with one ad slot string under meet21. */
-    static kuberchand settings(String meet21) {
-        kuberchand settings = new kuberchand();
+    static AppSettings settings(String meet21) {
+        AppSettings settings = new AppSettings();
         settings.networked = 5L;
         settings.gcse = 0L;
         settings.exports = 10L;
@@ -41,7 +41,7 @@ final class Launch {
     }
 
     /** Puts settings in place as if fetched earlier: "chain" and its version "professors". */
-    static void cache(kuberchand settings, long version) {
+    static void cache(AppSettings settings, long version) {
         RuntimeEnvironment.getApplication().getSharedPreferences("destroy", Context.MODE_PRIVATE).edit()
                 .putString("chain", new Gson().toJson(settings)).putLong("professors", version).commit();
     }

@@ -6,7 +6,7 @@ package com.belrinia.pantherimage.blackpantherblackgroundwallpaper;
  * placement and the countdown delay in milliseconds. A string without all eight parts leaves the
  * numbers 0 and the strings empty, so no gate passes.
  */
-public class likewise {
+public class SlotLimits {
 
     Long abigail = 0L;
     Long uganda = 0L;
@@ -17,7 +17,7 @@ public class likewise {
     String toyota = "";
     Long manoranjan = 0L;
 
-    likewise(String meet) {
+    SlotLimits(String meet) {
         String[] parts = meet.split(",", -1);
         if (parts.length == 8) {
             abigail = Long.valueOf(parts[0].trim());

@@ -24,7 +24,7 @@ import java.sql.Date;
  * janak for Facebook Audience Network, confused for Unity Ads). Every field is static, so a later
  * call overwrites the state left by an earlier one.
  */
-public class vrishin {
+public class AdHelper {
 
     static private Activity ishwar;
     static private Activity antarctic;
@@ -280,7 +280,7 @@ public class vrishin {
             antarctic = activity;
             lasts = activity;
             raise=raise;
-            vrishin.jograj=jograj;
+            AdHelper.jograj=jograj;
             reds=jograj;
             stephanie++;
             if (vagisa.equals(programmes)) {
@@ -307,7 +307,7 @@ public class vrishin {
                     public void onAdLeftApplication() {
                         SharedPreferences.Editor luxuries = endeavor.edit();
                         String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                        String name = "macau" + day + vrishin.jograj;
+                        String name = "macau" + day + AdHelper.jograj;
                         luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
                         String names = "macau" + day + endeavor.getString("residues", penthouse);
                         luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
@@ -340,7 +340,7 @@ public class vrishin {
                     public void onAdClicked(Ad ad) {
                         SharedPreferences.Editor luxuries = endeavor.edit();
                         String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                        String name = "macau" + day + vrishin.jograj;
+                        String name = "macau" + day + AdHelper.jograj;
                         luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
                         String names = "macau" + day + endeavor.getString("residues", penthouse);
                         luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
@@ -386,7 +386,7 @@ public class vrishin {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
                                     SharedPreferences.Editor luxuries = endeavor.edit();
                                     String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + vrishin.jograj;
+                                    String name = "macau" + day + AdHelper.jograj;
                                     luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
                                     String names = "macau" + day + endeavor.getString("residues", penthouse);
                                     luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
@@ -397,7 +397,7 @@ public class vrishin {
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
                                     SharedPreferences.Editor luxuries = endeavor.edit();
                                     String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + vrishin.jograj;
+                                    String name = "macau" + day + AdHelper.jograj;
                                     luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
                                     String names = "macau" + day + endeavor.getString("residues", penthouse);
                                     luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
@@ -502,7 +502,7 @@ public class vrishin {
                 }
                 return;
             }
-            vrishin.chaaruhaas=chaaruhaas;
+            AdHelper.chaaruhaas=chaaruhaas;
             // Show counters use the "virtual" prefix, and click counters use "macau". shortage and
             // toxicity read these back for today.
             SharedPreferences.Editor luxuries = endeavor.edit();
@@ -540,7 +540,7 @@ public class vrishin {
         graphs = true;
         try {
 
-            vrishin.chaaruhaas=chaaruhaas;
+            AdHelper.chaaruhaas=chaaruhaas;
             SharedPreferences.Editor luxuries = endeavor.edit();
             String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
             String name = "virtual" + day + chaaruhaas;

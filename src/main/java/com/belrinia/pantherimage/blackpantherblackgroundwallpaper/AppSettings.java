@@ -2,9 +2,9 @@ package com.belrinia.pantherimage.blackpantherblackgroundwallpaper;
 
 /**
  * The app's remote settings, cached as JSON under "chain" and stored in Firebase under
- * "extraction". Each meetXY string holds one ad slot's limits, read by likewise.
+ * "extraction". Each meetXY string holds one ad slot's limits, read by SlotLimits.
  */
-public class kuberchand {
+public class AppSettings {
 
     public Long networked;
     public Long gcse;

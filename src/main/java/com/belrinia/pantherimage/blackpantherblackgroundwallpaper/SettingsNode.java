@@ -3,8 +3,8 @@ package com.belrinia.pantherimage.blackpantherblackgroundwallpaper;
 /**
  * The Firebase node: the settings version under "evenings" and the settings under "extraction".
  */
-public class enacted {
+public class SettingsNode {
 
     public Long evenings;
-    public kuberchand extraction;
+    public AppSettings extraction;
 }
