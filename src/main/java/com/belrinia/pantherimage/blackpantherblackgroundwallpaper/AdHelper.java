@@ -19,111 +19,109 @@ import com.unity3d.ads.UnityAds;
 import java.sql.Date;
 
 /**
- * Static ad helper shared by the whole app. One network is active at a time: vagisa is compared
- * with the network names read from the "destroy" preferences (programmes for Google Mobile Ads,
- * janak for Facebook Audience Network, confused for Unity Ads). Every field is static, so a later
- * call overwrites the state left by an earlier one.
+ * Static ad helper shared by the whole app. One network is active at a time: activeNetwork is
+ * compared with the network names read from the "destroy" preferences (googleNetwork for Google
+ * Mobile Ads, facebookNetwork for Facebook Audience Network, unityNetwork for Unity Ads). Every
+ * field is static, so a later call overwrites the state left by an earlier one.
  */
 public class AdHelper {
 
-    static private Activity ishwar;
-    static private Activity antarctic;
-    static private Context mythology;
-    static private Context lasts;
-    static private boolean graphs;
-    static private InterstitialAd character;
-    static private InterstitialAd liberties;
-    static private com.google.android.gms.ads.InterstitialAd strain;
-    public static com.google.android.gms.ads.InterstitialAd erect;
-    static private AdRequest medium;
-    static private SharedPreferences endeavor;
-    static private String vagisa;
-    static public String reds;
-    static private int honor;
-    static private String iptables;
-    static private int stephanie;
-    static private String nederlands;
-    static private String penthouse;
-    static private String janak;
-    static private String confused;
-    static private String akon;
-    static private String programmes;
-    static private String raise;
-    public static String chaaruhaas;
-    public static String contrary;
+    static private Activity showActivity;
+    static private Activity loadActivity;
+    static private Context showContext;
+    static private Context loadContext;
+    static private boolean showsInstant;
+    static private InterstitialAd facebookPreloaded;
+    static private InterstitialAd facebookInstant;
+    static private com.google.android.gms.ads.InterstitialAd googleInstant;
+    public static com.google.android.gms.ads.InterstitialAd googlePreloaded;
+    static private AdRequest adRequest;
+    static private SharedPreferences prefs;
+    static private String activeNetwork;
+    static public String lastTag;
+    static private int countdownRequestCode;
+    static private String dateDash;
+    static private int loadCount;
+    static private String logSuffix;
+    static private String empty;
+    static private String facebookNetwork;
+    static private String unityNetwork;
+    static private String numberFallback;
+    static private String googleNetwork;
+    public static String shownTag;
+    public static String instantTag;
     /**
      * Picks the active network. The name is lowercased, but the stored names are compared exactly
      * as read, so a stored name with capitals never matches. A null argument throws here.
      */
-    static public void trenton(String network) {
+    static public void selectNetwork(String network) {
         network = network.toLowerCase();
 
-        vagisa = network;
+        activeNetwork = network;
 
     }
 
     /**
-     * Loads the network names and settings once. The janak == null guard holds even when
-     * "questions" is absent, because the default then makes janak an empty string rather than
-     * null. This must run before any date key is built, since iptables and penthouse are only set
+     * Loads the network names and settings once. The facebookNetwork == null guard holds even when
+     * "questions" is absent, because the default then makes facebookNetwork an empty string rather
+     * than null. This must run before any date key is built, since dateDash and empty are only set
      * here.
      */
-    static public void proteins(Activity activity) {
-        if(janak==null) {
-            endeavor = activity.getSharedPreferences("destroy", 0);
-            stephanie = 0;
-            penthouse = "";
-            nederlands = endeavor.getString("major", penthouse);
-            akon = endeavor.getString("users", penthouse);
-            janak = endeavor.getString("questions", penthouse);
-            programmes = endeavor.getString("tasks", penthouse);
-            confused = endeavor.getString("flush", penthouse);
+    static public void init(Activity activity) {
+        if(facebookNetwork==null) {
+            prefs = activity.getSharedPreferences("destroy", 0);
+            loadCount = 0;
+            empty = "";
+            logSuffix = prefs.getString("major", empty);
+            numberFallback = prefs.getString("users", empty);
+            facebookNetwork = prefs.getString("questions", empty);
+            googleNetwork = prefs.getString("tasks", empty);
+            unityNetwork = prefs.getString("flush", empty);
             // "denying" (or "users" when it is absent) must hold a decimal integer, or parseInt
             // throws. The value becomes the request code for the magazine activity and is checked
-            // again in renowned.
-            honor = Integer.parseInt(endeavor.getString("denying",akon));
-            // Used with penthouse to strip the dashes from java.sql.Date.toString(), so yyyy-mm-dd
+            // again in onCountdownResult.
+            countdownRequestCode = Integer.parseInt(prefs.getString("denying",numberFallback));
+            // Used with empty to strip the dashes from java.sql.Date.toString(), so yyyy-mm-dd
             // becomes yyyymmdd in every counter key.
-            iptables = "-";
+            dateDash = "-";
 
         }
 
     }
 
     /**
-     * Loads an interstitial and shows it as soon as it is ready. manoranjan is unboxed when passed
-     * to governing, so it must not be null. stairs becomes the tag for the click counters. Any
+     * Loads an interstitial and shows it as soon as it is ready. delayMs is unboxed when passed
+     * to showLoaded, so it must not be null. tag names the click counters. Any
      * exception is printed and only shown as a toast when the "neeraf" flag is set.
      */
-    static public void honestly(final String placement, final Activity activity, final Long manoranjan, final String stairs) {
-        endeavor = activity.getSharedPreferences("destroy", 0);
+    static public void loadAndShow(final String placement, final Activity activity, final Long delayMs, final String tag) {
+        prefs = activity.getSharedPreferences("destroy", 0);
         try {
-            antarctic = activity;
-            lasts = activity;
-            contrary=stairs;
-            reds=stairs;
-            raise=raise;
-            // Counts load requests. fringe reports nothing as loaded while this is still 0.
-            stephanie++;
-            if (vagisa.equals(programmes)) {
-                strain = new com.google.android.gms.ads.InterstitialAd(activity);
-                strain.setAdUnitId(placement);
-                medium = new AdRequest.Builder().build();
-                strain.setAdListener(new AdListener() {
+            loadActivity = activity;
+            loadContext = activity;
+            instantTag=tag;
+            lastTag=tag;
+            // Counts load requests. isPreloaded reports nothing as loaded while this is still 0.
+            loadCount++;
+            if (activeNetwork.equals(googleNetwork)) {
+                googleInstant = new com.google.android.gms.ads.InterstitialAd(activity);
+                googleInstant.setAdUnitId(placement);
+                adRequest = new AdRequest.Builder().build();
+                googleInstant.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
-                        if (strain != null) {
-                            // The Google ad is shown right away through governing, which sets
-                            // graphs so that merlin picks strain.
-                            governing(antarctic, manoranjan, stairs);
+                        if (googleInstant != null) {
+                            // The Google ad is shown right away through showLoaded, which sets
+                            // showsInstant so that showReady picks googleInstant.
+                            showLoaded(loadActivity, delayMs, tag);
                         }
                     }
 
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        System.out.println(i+nederlands);
-                        if(endeavor.getBoolean("neeraf", false) ) {
-                            Toast.makeText(lasts, i+nederlands, Toast.LENGTH_LONG).show();
+                        System.out.println(i+logSuffix);
+                        if(prefs.getBoolean("neeraf", false) ) {
+                            Toast.makeText(loadContext, i+logSuffix, Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -135,14 +133,14 @@ public class AdHelper {
                         // Click counters: one key per day and tag, plus a second key per day under
                         // the "residues" value that sums clicks across tags. Missing keys start at
                         // 0.
-                        SharedPreferences.Editor luxuries = endeavor.edit();
-                        String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                        String name = "macau" + day + contrary;
-                        luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                        String names = "macau" + day + endeavor.getString("residues", penthouse);
-                        luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                        luxuries.apply();
-                        endeavor = antarctic.getSharedPreferences("destroy", 0);
+                        SharedPreferences.Editor editor = prefs.edit();
+                        String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                        String name = "macau" + day + instantTag;
+                        editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                        String names = "macau" + day + prefs.getString("residues", empty);
+                        editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                        editor.apply();
+                        prefs = loadActivity.getSharedPreferences("destroy", 0);
                     }
 
                     @Override
@@ -150,35 +148,35 @@ public class AdHelper {
                     }
 
                 });
-                strain.loadAd(medium);
-            } else if ( vagisa.equals(janak)) {
-                liberties = new InterstitialAd(activity, placement);
-                liberties.setAdListener(new InterstitialAdListener() {
+                googleInstant.loadAd(adRequest);
+            } else if ( activeNetwork.equals(facebookNetwork)) {
+                facebookInstant = new InterstitialAd(activity, placement);
+                facebookInstant.setAdListener(new InterstitialAdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         System.out.println(adError.getErrorMessage());
-                        if(endeavor.getBoolean("neeraf", false) ) {
-                            Toast.makeText(lasts, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        if(prefs.getBoolean("neeraf", false) ) {
+                            Toast.makeText(loadContext, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        if (liberties != null) {
-                            governing(antarctic, manoranjan, stairs);
+                        if (facebookInstant != null) {
+                            showLoaded(loadActivity, delayMs, tag);
                         }
                     }
 
                     @Override
                     public void onAdClicked(Ad ad) {
-                        SharedPreferences.Editor luxuries = endeavor.edit();
-                        String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                        String name = "macau" + day + contrary;
-                        luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                        String names = "macau" + day + endeavor.getString("residues", penthouse);
-                        luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                        luxuries.apply();
-                        endeavor = antarctic.getSharedPreferences("destroy", 0);
+                        SharedPreferences.Editor editor = prefs.edit();
+                        String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                        String name = "macau" + day + instantTag;
+                        editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                        String names = "macau" + day + prefs.getString("residues", empty);
+                        editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                        editor.apply();
+                        prefs = loadActivity.getSharedPreferences("destroy", 0);
                     }
 
                     @Override
@@ -194,24 +192,24 @@ public class AdHelper {
                     }
 
                 });
-                liberties.loadAd();
-            } else if ( vagisa.equals(confused)) {
+                facebookInstant.loadAd();
+            } else if ( activeNetwork.equals(unityNetwork)) {
                 // A Unity placement must be "gameId#placementId". Any other number of parts only
                 // triggers the "arivumadhi" toast.
-                String[] unity_ad = placement.split("#");
-                explored = "";
-                perry = "";
-                if(unity_ad.length==2) {
-                    explored = unity_ad[0];
-                    perry = unity_ad[1];
+                String[] parts = placement.split("#");
+                unityInstantGameId = "";
+                unityInstantPlacement = "";
+                if(parts.length==2) {
+                    unityInstantGameId = parts[0];
+                    unityInstantPlacement = parts[1];
                     // If the placement is already ready, nothing is initialized or shown by this
                     // call.
-                    if (!UnityAds.isReady(perry)) {
-                        UnityAds.initialize(antarctic, explored, new IUnityAdsListener() {
+                    if (!UnityAds.isReady(unityInstantPlacement)) {
+                        UnityAds.initialize(loadActivity, unityInstantGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
-                                if (s.equals(perry)) {
-                                    governing(antarctic, manoranjan, stairs);
+                                if (s.equals(unityInstantPlacement)) {
+                                    showLoaded(loadActivity, delayMs, tag);
                                 }
                             }
 
@@ -224,79 +222,79 @@ public class AdHelper {
                                 // Only COMPLETED and ERROR are counted. SKIPPED leaves the
                                 // counters unchanged.
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
-                                    SharedPreferences.Editor luxuries = endeavor.edit();
-                                    String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + contrary;
-                                    luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                                    String names = "macau" + day + endeavor.getString("residues", penthouse);
-                                    luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                                    luxuries.apply();
-                                    endeavor = antarctic.getSharedPreferences("destroy", 0);
+                                    SharedPreferences.Editor editor = prefs.edit();
+                                    String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                                    String name = "macau" + day + instantTag;
+                                    editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                                    String names = "macau" + day + prefs.getString("residues", empty);
+                                    editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                                    editor.apply();
+                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
-                                    SharedPreferences.Editor luxuries = endeavor.edit();
-                                    String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + contrary;
-                                    luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                                    String names = "macau" + day + endeavor.getString("residues", penthouse);
-                                    luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                                    luxuries.apply();
-                                    endeavor = antarctic.getSharedPreferences("destroy", 0);
+                                    SharedPreferences.Editor editor = prefs.edit();
+                                    String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                                    String name = "macau" + day + instantTag;
+                                    editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                                    String names = "macau" + day + prefs.getString("residues", empty);
+                                    editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                                    editor.apply();
+                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
                                 }
                             }
 
                             @Override
                             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
                                 System.out.println(s);
-                                if(endeavor.getBoolean("neeraf", false) ) {
-                                    Toast.makeText(lasts, s, Toast.LENGTH_LONG).show();
+                                if(prefs.getBoolean("neeraf", false) ) {
+                                    Toast.makeText(loadContext, s, Toast.LENGTH_LONG).show();
                                 }
                             }
-                        }, endeavor.getBoolean("neeraf", false));
+                        }, prefs.getBoolean("neeraf", false));
                     }
                 }else {
-                    if(endeavor.getBoolean("neeraf", false) ) {
-                        Toast.makeText(lasts, endeavor.getString("arivumadhi", penthouse), Toast.LENGTH_LONG).show();
+                    if(prefs.getBoolean("neeraf", false) ) {
+                        Toast.makeText(loadContext, prefs.getString("arivumadhi", empty), Toast.LENGTH_LONG).show();
                     }
                 }
             }
         } catch (Exception e) {
             System.out.println(e.getMessage());
-            if(endeavor.getBoolean("neeraf", false) ) {
-                Toast.makeText(lasts, e.getMessage(), Toast.LENGTH_LONG).show();
+            if(prefs.getBoolean("neeraf", false) ) {
+                Toast.makeText(loadContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
-     * Preloads an interstitial without showing it. The ad is shown later through stars and merlin,
-     * which select erect, character or portuguese because stars clears graphs. jograj becomes the
-     * tag for the click counters and counted Unity finishes of this ad.
+     * Preloads an interstitial without showing it. The ad is shown later through showPreloaded and
+     * showReady, which select googlePreloaded, facebookPreloaded or unityPreloadedPlacement because
+     * showPreloaded clears showsInstant. preloadedTag becomes the tag for the click counters and
+     * counted Unity finishes of this ad.
      */
-    static public void proved(final String placement, final Activity activity, final String jograj) {
-        endeavor = activity.getSharedPreferences("destroy", 0);
+    static public void preload(final String placement, final Activity activity, final String preloadedTag) {
+        prefs = activity.getSharedPreferences("destroy", 0);
         try {
-            antarctic = activity;
-            lasts = activity;
-            raise=raise;
-            AdHelper.jograj=jograj;
-            reds=jograj;
-            stephanie++;
-            if (vagisa.equals(programmes)) {
-                erect = new com.google.android.gms.ads.InterstitialAd(activity);
-                erect.setAdUnitId(placement);
-                medium = new AdRequest.Builder().build();
-                erect.setAdListener(new AdListener() {
+            loadActivity = activity;
+            loadContext = activity;
+            AdHelper.preloadedTag=preloadedTag;
+            lastTag=preloadedTag;
+            loadCount++;
+            if (activeNetwork.equals(googleNetwork)) {
+                googlePreloaded = new com.google.android.gms.ads.InterstitialAd(activity);
+                googlePreloaded.setAdUnitId(placement);
+                adRequest = new AdRequest.Builder().build();
+                googlePreloaded.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                     }
 
                     @Override
                     public void onAdFailedToLoad(int i) {
-                        Log.e("texture", i+nederlands);
-                        if(endeavor.getBoolean("neeraf", false) ) {
-                            Toast.makeText(lasts, i+nederlands, Toast.LENGTH_LONG).show();
+                        Log.e("texture", i+logSuffix);
+                        if(prefs.getBoolean("neeraf", false) ) {
+                            Toast.makeText(loadContext, i+logSuffix, Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -305,14 +303,14 @@ public class AdHelper {
                     }
 
                     public void onAdLeftApplication() {
-                        SharedPreferences.Editor luxuries = endeavor.edit();
-                        String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                        String name = "macau" + day + AdHelper.jograj;
-                        luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                        String names = "macau" + day + endeavor.getString("residues", penthouse);
-                        luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                        luxuries.apply();
-                        endeavor = antarctic.getSharedPreferences("destroy", 0);
+                        SharedPreferences.Editor editor = prefs.edit();
+                        String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                        String name = "macau" + day + AdHelper.preloadedTag;
+                        editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                        String names = "macau" + day + prefs.getString("residues", empty);
+                        editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                        editor.apply();
+                        prefs = loadActivity.getSharedPreferences("destroy", 0);
                     }
 
                     @Override
@@ -320,15 +318,15 @@ public class AdHelper {
                     }
 
                 });
-                erect.loadAd(medium);
-            } else if ( vagisa.equals(janak)) {
-                character = new InterstitialAd(activity, placement);
-                character.setAdListener(new InterstitialAdListener() {
+                googlePreloaded.loadAd(adRequest);
+            } else if ( activeNetwork.equals(facebookNetwork)) {
+                facebookPreloaded = new InterstitialAd(activity, placement);
+                facebookPreloaded.setAdListener(new InterstitialAdListener() {
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        Log.e("texture", adError.getErrorMessage()+nederlands);
-                        if(endeavor.getBoolean("neeraf", false) ) {
-                            Toast.makeText(lasts, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        Log.e("texture", adError.getErrorMessage()+logSuffix);
+                        if(prefs.getBoolean("neeraf", false) ) {
+                            Toast.makeText(loadContext, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -338,14 +336,14 @@ public class AdHelper {
 
                     @Override
                     public void onAdClicked(Ad ad) {
-                        SharedPreferences.Editor luxuries = endeavor.edit();
-                        String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                        String name = "macau" + day + AdHelper.jograj;
-                        luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                        String names = "macau" + day + endeavor.getString("residues", penthouse);
-                        luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                        luxuries.apply();
-                        endeavor = antarctic.getSharedPreferences("destroy", 0);
+                        SharedPreferences.Editor editor = prefs.edit();
+                        String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                        String name = "macau" + day + AdHelper.preloadedTag;
+                        editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                        String names = "macau" + day + prefs.getString("residues", empty);
+                        editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                        editor.apply();
+                        prefs = loadActivity.getSharedPreferences("destroy", 0);
                     }
 
                     @Override
@@ -361,18 +359,19 @@ public class AdHelper {
                     }
 
                 });
-                character.loadAd();
-            } else if ( vagisa.equals(confused)) {
-                String[] unity_ad = placement.split("#");
-                builders = "";
-                portuguese = "";
-                if(unity_ad.length==2) {
-                    builders = unity_ad[0];
-                    portuguese = unity_ad[1];
-                    // As in honestly, nothing is done when the placement is already ready. Unity's
-                    // readiness is checked later through portuguese in fringe.
-                    if (!UnityAds.isReady(portuguese)) {
-                        UnityAds.initialize(antarctic, builders, new IUnityAdsListener() {
+                facebookPreloaded.loadAd();
+            } else if ( activeNetwork.equals(unityNetwork)) {
+                String[] parts = placement.split("#");
+                unityPreloadedGameId = "";
+                unityPreloadedPlacement = "";
+                if(parts.length==2) {
+                    unityPreloadedGameId = parts[0];
+                    unityPreloadedPlacement = parts[1];
+                    // As in loadAndShow, nothing is done when the placement is already ready.
+                    // Unity's readiness is checked later through unityPreloadedPlacement in
+                    // isPreloaded.
+                    if (!UnityAds.isReady(unityPreloadedPlacement)) {
+                        UnityAds.initialize(loadActivity, unityPreloadedGameId, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
                             }
@@ -384,229 +383,230 @@ public class AdHelper {
                             @Override
                             public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
-                                    SharedPreferences.Editor luxuries = endeavor.edit();
-                                    String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + AdHelper.jograj;
-                                    luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                                    String names = "macau" + day + endeavor.getString("residues", penthouse);
-                                    luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                                    luxuries.apply();
-                                    endeavor = antarctic.getSharedPreferences("destroy", 0);
+                                    SharedPreferences.Editor editor = prefs.edit();
+                                    String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                                    String name = "macau" + day + AdHelper.preloadedTag;
+                                    editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                                    String names = "macau" + day + prefs.getString("residues", empty);
+                                    editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                                    editor.apply();
+                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
-                                    SharedPreferences.Editor luxuries = endeavor.edit();
-                                    String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-                                    String name = "macau" + day + AdHelper.jograj;
-                                    luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-                                    String names = "macau" + day + endeavor.getString("residues", penthouse);
-                                    luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-                                    luxuries.apply();
-                                    endeavor = antarctic.getSharedPreferences("destroy", 0);
+                                    SharedPreferences.Editor editor = prefs.edit();
+                                    String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+                                    String name = "macau" + day + AdHelper.preloadedTag;
+                                    editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+                                    String names = "macau" + day + prefs.getString("residues", empty);
+                                    editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+                                    editor.apply();
+                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
                                 }
                             }
 
                             @Override
                             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
                                 System.out.println(s);
-                                if(endeavor.getBoolean("neeraf", false) ) {
-                                    Toast.makeText(lasts, s, Toast.LENGTH_LONG).show();
+                                if(prefs.getBoolean("neeraf", false) ) {
+                                    Toast.makeText(loadContext, s, Toast.LENGTH_LONG).show();
                                 }
                             }
-                        }, endeavor.getBoolean("neeraf", false));
+                        }, prefs.getBoolean("neeraf", false));
                     }
                 }
             } else {
-                if(endeavor.getBoolean("neeraf", false) ) {
-                    Toast.makeText(lasts, activity.getSharedPreferences("destroy", 0).getString("arivumadhi", penthouse), Toast.LENGTH_LONG).show();
+                if(prefs.getBoolean("neeraf", false) ) {
+                    Toast.makeText(loadContext, activity.getSharedPreferences("destroy", 0).getString("arivumadhi", empty), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
 
             System.out.println(e.getMessage());
-            Log.e("texture", e.getMessage()+nederlands);
-            if(endeavor.getBoolean("neeraf", false) ) {
-                Toast.makeText(lasts, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("texture", e.getMessage()+logSuffix);
+            if(prefs.getBoolean("neeraf", false) ) {
+                Toast.makeText(loadContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
-     * Reports whether the preloaded ad (from proved) can be shown in this activity. It returns
+     * Reports whether the preloaded ad (from preload) can be shown in this activity. It returns
      * false when no load has happened yet, or when the caller is a different activity class from
-     * the one that loaded, because the ad is shown from antarctic.
+     * the one that loaded, because the ad is shown from loadActivity.
      */
-    static public boolean fringe(Activity activity) {
-        if(antarctic==null){
+    static public boolean isPreloaded(Activity activity) {
+        if(loadActivity==null){
             return false;
         }
         if(activity==null){
             return false;
         }
-        endeavor = activity.getSharedPreferences("destroy", 0);
-        if(!antarctic.getLocalClassName().equals(activity.getLocalClassName())){
+        prefs = activity.getSharedPreferences("destroy", 0);
+        if(!loadActivity.getLocalClassName().equals(activity.getLocalClassName())){
             return false;
         }
         try {
-            if(stephanie==0){
+            if(loadCount==0){
                 return false;
             }
-            if (vagisa.equals(programmes)) {
-                if (erect == null) {
+            if (activeNetwork.equals(googleNetwork)) {
+                if (googlePreloaded == null) {
                     return false;
                 }
-                return erect.isLoaded();
-            } else if ( vagisa.equals(janak)) {
-                if (character == null) {
+                return googlePreloaded.isLoaded();
+            } else if ( activeNetwork.equals(facebookNetwork)) {
+                if (facebookPreloaded == null) {
                     return false;
                 }
-                return character.isAdLoaded();
-            } else if ( vagisa.equals(confused)) {
-                // Readiness here depends only on portuguese. The two fields cleared on this line
-                // belong to the honestly path.
-                explored = "";
-                perry = "";
-                return UnityAds.isReady(portuguese);
+                return facebookPreloaded.isAdLoaded();
+            } else if ( activeNetwork.equals(unityNetwork)) {
+                // Readiness here depends only on unityPreloadedPlacement. The two fields cleared on
+                // this line belong to the loadAndShow path.
+                unityInstantGameId = "";
+                unityInstantPlacement = "";
+                return UnityAds.isReady(unityPreloadedPlacement);
             } else {
-                if(endeavor.getBoolean("neeraf", false) ) {
-                    Toast.makeText(mythology, endeavor.getString("arivumadhi", penthouse), Toast.LENGTH_LONG).show();
+                if(prefs.getBoolean("neeraf", false) ) {
+                    Toast.makeText(showContext, prefs.getString("arivumadhi", empty), Toast.LENGTH_LONG).show();
                 }
                 return false;
             }
         } catch (Exception e) {
 
-            Log.e("texture", e.getMessage()+nederlands);
-            if(endeavor.getBoolean("neeraf", false) ) {
-                Toast.makeText(mythology, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("texture", e.getMessage()+logSuffix);
+            if(prefs.getBoolean("neeraf", false) ) {
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
             return false;
         }
     }
 
     /**
-     * Shows the ad preloaded by proved. If ms is nonzero, the magazine activity is launched first,
-     * and the ad appears only after it returns RESULT_OK through renowned. If ms is 0, the ad is
-     * shown at once. An antarctic that is still null throws here and is caught below.
+     * Shows the ad preloaded by preload. If delayMs is nonzero, the magazine activity is launched
+     * first, and the ad appears only after it returns RESULT_OK through onCountdownResult. If
+     * delayMs is 0, the ad is shown at once. A loadActivity that is still null throws here and is
+     * caught below.
      */
-    static public void stars(Activity activity, final long ms, String chaaruhaas) {
-        endeavor = activity.getSharedPreferences("destroy", 0);
-        graphs = false;
+    static public void showPreloaded(Activity activity, final long delayMs, String shownTag) {
+        prefs = activity.getSharedPreferences("destroy", 0);
+        showsInstant = false;
         try {
-            ishwar = activity;
-            mythology = activity.getApplicationContext();
+            showActivity = activity;
+            showContext = activity.getApplicationContext();
             // The ad must be shown from the same activity class that loaded it. Otherwise the
             // "manchester" message is toasted and nothing is counted.
-            if(!antarctic.getLocalClassName().equals(ishwar.getLocalClassName())){
-                if(endeavor.getBoolean("neeraf", false) ) {
-                    Toast.makeText(mythology, endeavor.getString("manchester",penthouse), Toast.LENGTH_LONG).show();
+            if(!loadActivity.getLocalClassName().equals(showActivity.getLocalClassName())){
+                if(prefs.getBoolean("neeraf", false) ) {
+                    Toast.makeText(showContext, prefs.getString("manchester",empty), Toast.LENGTH_LONG).show();
                 }
                 return;
             }
-            AdHelper.chaaruhaas=chaaruhaas;
-            // Show counters use the "virtual" prefix, and click counters use "macau". shortage and
-            // toxicity read these back for today.
-            SharedPreferences.Editor luxuries = endeavor.edit();
-            String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-            String name = "virtual" + day + chaaruhaas;
-            luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-            String names = "virtual" + day + endeavor.getString("residues", penthouse);
-            luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-            luxuries.apply();
-            endeavor = activity.getSharedPreferences("destroy", 0);
-            if (ms != 0) {
-                Intent intent = new Intent(mythology, magazine.class);
-                intent.putExtra("boards", ms);
-                intent.putExtra("bauer", endeavor.getString("bauer", penthouse));
-                ishwar.startActivityForResult(intent, honor);
+            AdHelper.shownTag=shownTag;
+            // Show counters use the "virtual" prefix, and click counters use "macau". showsToday
+            // and clicksToday read these back for today.
+            SharedPreferences.Editor editor = prefs.edit();
+            String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+            String name = "virtual" + day + shownTag;
+            editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+            String names = "virtual" + day + prefs.getString("residues", empty);
+            editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+            editor.apply();
+            prefs = activity.getSharedPreferences("destroy", 0);
+            if (delayMs != 0) {
+                Intent intent = new Intent(showContext, magazine.class);
+                intent.putExtra("boards", delayMs);
+                intent.putExtra("bauer", prefs.getString("bauer", empty));
+                showActivity.startActivityForResult(intent, countdownRequestCode);
             } else {
-                merlin();
+                showReady();
             }
         } catch (Exception e) {
-            Log.e("texture", e.getMessage()+nederlands);
-            if(endeavor.getBoolean("neeraf", false) ) {
-                Toast.makeText(mythology, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("texture", e.getMessage()+logSuffix);
+            if(prefs.getBoolean("neeraf", false) ) {
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
     }
 
     /**
-     * Same flow as stars for the ad loaded by honestly. It sets graphs so that merlin selects
-     * strain, liberties or perry, and it launches the magazine activity from antarctic instead of
-     * the caller.
+     * Same flow as showPreloaded for the ad loaded by loadAndShow. It sets showsInstant so that
+     * showReady selects googleInstant, facebookInstant or unityInstantPlacement, and it launches
+     * the magazine activity from loadActivity instead of the caller.
      */
-    static public void governing(Activity activity, final long ms, String chaaruhaas) {
-        endeavor = activity.getSharedPreferences("destroy", 0);
-        graphs = true;
+    static public void showLoaded(Activity activity, final long delayMs, String shownTag) {
+        prefs = activity.getSharedPreferences("destroy", 0);
+        showsInstant = true;
         try {
 
-            AdHelper.chaaruhaas=chaaruhaas;
-            SharedPreferences.Editor luxuries = endeavor.edit();
-            String day = new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse);
-            String name = "virtual" + day + chaaruhaas;
-            luxuries.putLong(name, (endeavor.getLong(name, 0))+ 1);
-            String names = "virtual" + day + endeavor.getString("residues", penthouse);
-            luxuries.putLong(names, (endeavor.getLong(names, 0))+ 1);
-            luxuries.apply();
-            endeavor = activity.getSharedPreferences("destroy", 0);
-            if (ms != 0) {
+            AdHelper.shownTag=shownTag;
+            SharedPreferences.Editor editor = prefs.edit();
+            String day = new Date(System.currentTimeMillis()).toString().replace(dateDash, empty);
+            String name = "virtual" + day + shownTag;
+            editor.putLong(name, (prefs.getLong(name, 0))+ 1);
+            String names = "virtual" + day + prefs.getString("residues", empty);
+            editor.putLong(names, (prefs.getLong(names, 0))+ 1);
+            editor.apply();
+            prefs = activity.getSharedPreferences("destroy", 0);
+            if (delayMs != 0) {
                 // "pancreatic" is set from "bulgarian" before the magazine screen is launched.
-                // merlin later replaces it with the "belmont" value just before the ad is shown.
-                endeavor.edit().putString("pancreatic", endeavor.getString("bulgarian",penthouse)).apply();
-                Intent intent = new Intent(lasts, magazine.class);
-                intent.putExtra("boards", ms);
-                intent.putExtra("bauer", endeavor.getString("bauer", penthouse));
-                antarctic.startActivityForResult(intent, honor);
+                // showReady later replaces it with the "belmont" value just before the ad is shown.
+                prefs.edit().putString("pancreatic", prefs.getString("bulgarian",empty)).apply();
+                Intent intent = new Intent(loadContext, magazine.class);
+                intent.putExtra("boards", delayMs);
+                intent.putExtra("bauer", prefs.getString("bauer", empty));
+                loadActivity.startActivityForResult(intent, countdownRequestCode);
             } else {
-                merlin();
+                showReady();
             }
         } catch (Exception e) {
-            if(endeavor.getBoolean("neeraf", false) ) {
-                Toast.makeText(lasts, e.getMessage(), Toast.LENGTH_LONG).show();
+            if(prefs.getBoolean("neeraf", false) ) {
+                Toast.makeText(loadContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
     }
 
-    public static String portuguese = "";
-    public static String builders = "";
-    public static String perry = "";
-    public static String explored = "";
-    public static String jograj;
+    public static String unityPreloadedPlacement = "";
+    public static String unityPreloadedGameId = "";
+    public static String unityInstantPlacement = "";
+    public static String unityInstantGameId = "";
+    public static String preloadedTag;
 
 
     /**
      * Releases the interstitials of the active network. Google ads are only dereferenced, while
      * Facebook ads are destroyed. Unity needs no cleanup here.
      */
-    static public void parin(Activity activity) {
+    static public void release(Activity activity) {
         try {
-            if (vagisa != null) {
-                if (vagisa.equals(programmes)) {
-                    if (erect != null) {
-                        erect = null;
+            if (activeNetwork != null) {
+                if (activeNetwork.equals(googleNetwork)) {
+                    if (googlePreloaded != null) {
+                        googlePreloaded = null;
                     }
-                    if (strain != null) {
-                        strain = null;
+                    if (googleInstant != null) {
+                        googleInstant = null;
                     }
-                } else if (vagisa.equals(janak)) {
-                    if (character != null) {
-                        character.destroy();
+                } else if (activeNetwork.equals(facebookNetwork)) {
+                    if (facebookPreloaded != null) {
+                        facebookPreloaded.destroy();
                     }
-                    if (liberties != null) {
-                        liberties.destroy();
+                    if (facebookInstant != null) {
+                        facebookInstant.destroy();
                     }
-                } else if (vagisa.equals(confused)) {
+                } else if (activeNetwork.equals(unityNetwork)) {
                 } else {
 
-                    if(endeavor.getBoolean("neeraf", false) ) {
-                        Toast.makeText(activity, endeavor.getString("arivumadhi", penthouse), Toast.LENGTH_LONG).show();
+                    if(prefs.getBoolean("neeraf", false) ) {
+                        Toast.makeText(activity, prefs.getString("arivumadhi", empty), Toast.LENGTH_LONG).show();
                     }
                 }
             }
         } catch (Exception e) {
             Log.e("texture", e.getMessage());
-            if(endeavor.getBoolean("neeraf", false) ) {
+            if(prefs.getBoolean("neeraf", false) ) {
                 Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
@@ -614,109 +614,109 @@ public class AdHelper {
     }
 
     /**
-     * merlin runs only when the request code equals honor and the result is RESULT_OK. Any other
-     * result leaves the ad unshown.
+     * showReady runs only when the request code equals countdownRequestCode and the result is
+     * RESULT_OK. Any other result leaves the ad unshown.
      */
-    static void renowned(int requestCode, int resultCode, Intent data) {
-        if (requestCode == honor && resultCode == Activity.RESULT_OK) {
-            merlin();
+    static void onCountdownResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == countdownRequestCode && resultCode == Activity.RESULT_OK) {
+            showReady();
         }
 
     }
 
     /**
-     * Shows the interstitial chosen by graphs: true selects the ad loaded by honestly/governing,
-     * and false selects the one from proved/stars. For Google and Facebook, "pancreatic" is
-     * written only when that ad object exists.
+     * Shows the interstitial chosen by showsInstant: true selects the ad loaded by
+     * loadAndShow/showLoaded, and false selects the one from preload/showPreloaded. For Google and
+     * Facebook, "pancreatic" is written only when that ad object exists.
      */
-    static void merlin() {
+    static void showReady() {
         try {
-            String string = endeavor.getString("belmont", penthouse);
-            if (vagisa.equals(programmes)) {
-                if (graphs) {
-                    if (strain != null) {
-                        endeavor.edit().putString("pancreatic", string).apply();
-                        strain.show();
+            String shownState = prefs.getString("belmont", empty);
+            if (activeNetwork.equals(googleNetwork)) {
+                if (showsInstant) {
+                    if (googleInstant != null) {
+                        prefs.edit().putString("pancreatic", shownState).apply();
+                        googleInstant.show();
                     }
                 } else {
-                    if (erect != null) {
-                        endeavor.edit().putString("pancreatic", string).apply();
-                        erect.show();
+                    if (googlePreloaded != null) {
+                        prefs.edit().putString("pancreatic", shownState).apply();
+                        googlePreloaded.show();
                     }
                 }
-            } else if (vagisa.equals(janak)) {
-                if (graphs) {
-                    if (liberties != null) {
-                        endeavor.edit().putString("pancreatic", string).apply();
-                        liberties.show();
+            } else if (activeNetwork.equals(facebookNetwork)) {
+                if (showsInstant) {
+                    if (facebookInstant != null) {
+                        prefs.edit().putString("pancreatic", shownState).apply();
+                        facebookInstant.show();
                     }
                 } else {
-                    if (character != null) {
-                        endeavor.edit().putString("pancreatic", string).apply();
-                        character.show();
+                    if (facebookPreloaded != null) {
+                        prefs.edit().putString("pancreatic", shownState).apply();
+                        facebookPreloaded.show();
                     }
                 }
-            } else if (vagisa.equals(confused)) {
-                if (graphs) {
-                    endeavor.edit().putString("pancreatic", string).apply();
-                    UnityAds.show(antarctic, perry);
+            } else if (activeNetwork.equals(unityNetwork)) {
+                if (showsInstant) {
+                    prefs.edit().putString("pancreatic", shownState).apply();
+                    UnityAds.show(loadActivity, unityInstantPlacement);
                 } else {
-                    endeavor.edit().putString("pancreatic", string).apply();
-                    UnityAds.show(antarctic, portuguese);
+                    prefs.edit().putString("pancreatic", shownState).apply();
+                    UnityAds.show(loadActivity, unityPreloadedPlacement);
                 }
             } else {
-                if(endeavor.getBoolean("neeraf", false) ) {
-                    Toast.makeText(mythology, endeavor.getString("arivumadhi", penthouse), Toast.LENGTH_LONG).show();
+                if(prefs.getBoolean("neeraf", false) ) {
+                    Toast.makeText(showContext, prefs.getString("arivumadhi", empty), Toast.LENGTH_LONG).show();
                 }
             }
 
         } catch (Exception e) {
 
             Log.e("texture", e.getMessage());
-            if(endeavor.getBoolean("neeraf", false) ) {
-                Toast.makeText(mythology, e.getMessage(), Toast.LENGTH_LONG).show();
+            if(prefs.getBoolean("neeraf", false) ) {
+                Toast.makeText(showContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
-     * Number of shows recorded today for the tag paid. It is 0 if none were recorded.
+     * Number of shows recorded today for the tag. It is 0 if none were recorded.
      */
-    static public long shortage(Activity activity,String paid) {
-        String dt = "virtual" + new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse) + paid;
-        endeavor = activity.getSharedPreferences("destroy", 0);
-        return Long.valueOf(endeavor.getLong(dt, 0));
+    static public long showsToday(Activity activity,String tag) {
+        String key = "virtual" + new Date(System.currentTimeMillis()).toString().replace(dateDash, empty) + tag;
+        prefs = activity.getSharedPreferences("destroy", 0);
+        return Long.valueOf(prefs.getLong(key, 0));
     }
     /**
-     * Number of clicks or counted Unity finishes recorded today for the tag paid.
+     * Number of clicks or counted Unity finishes recorded today for the tag.
      */
-    static public long toxicity(Activity activity,String paid) {
-        String dt = "macau" + new Date(System.currentTimeMillis()).toString().replace(iptables, penthouse) + paid;
-        endeavor = activity.getSharedPreferences("destroy", 0);
-        return Long.valueOf(endeavor.getLong(dt, 0));
+    static public long clicksToday(Activity activity,String tag) {
+        String key = "macau" + new Date(System.currentTimeMillis()).toString().replace(dateDash, empty) + tag;
+        prefs = activity.getSharedPreferences("destroy", 0);
+        return Long.valueOf(prefs.getLong(key, 0));
     }
     /**
      * Frequency gate for name. The call counter always increases, even when the result is false.
-     * The result is true once the count passes carsoni, then every zim_barb-th call after that, as
-     * long as the "borrowers" count stays below bark_lap. Null arguments throw on unboxing.
+     * The result is true once the count passes after, then on every every-th call after that, as
+     * long as the "borrowers" count stays below drawLimit. Null arguments throw on unboxing.
      */
-    static public Boolean publicity(Activity activity,String name,Long carsoni,Long zim_barb,Long bark_lap) {
-        endeavor = activity.getSharedPreferences("destroy", 0);
-        SharedPreferences.Editor luxuries = endeavor.edit();
+    static public Boolean passesFrequency(Activity activity,String name,Long after,Long every,Long drawLimit) {
+        prefs = activity.getSharedPreferences("destroy", 0);
+        SharedPreferences.Editor editor = prefs.edit();
         String tag = "carlson" + name;
-        Long countz = Long.valueOf(endeavor.getLong(tag, 0));
-        countz = countz + 1;
-        luxuries.putLong(tag, countz);
-        luxuries.apply();
-        endeavor = activity.getSharedPreferences("destroy", 0);
-        Long counts = Long.valueOf(endeavor.getLong("borrowers" + name, 0));
+        Long calls = Long.valueOf(prefs.getLong(tag, 0));
+        calls = calls + 1;
+        editor.putLong(tag, calls);
+        editor.apply();
+        prefs = activity.getSharedPreferences("destroy", 0);
+        Long draw = Long.valueOf(prefs.getLong("borrowers" + name, 0));
 
-        // Example with carsoni 2 and zim_barb 3: counts 3, 6 and 9 give a = 0, 3 and 6, so those
-        // calls pass. Counts 4, 5, 7 and 8 do not.
-        Long a = countz - carsoni - 1;
-        // The modulo is evaluated only after countz > carsoni. A zim_barb of 0 then throws
+        // Example with after 2 and every 3: calls 3, 6 and 9 give sinceFirst = 0, 3 and 6, so those
+        // calls pass. Calls 4, 5, 7 and 8 do not.
+        Long sinceFirst = calls - after - 1;
+        // The modulo is evaluated only after calls > after. An every of 0 then throws
         // ArithmeticException.
-        if(countz>carsoni && (a)%(zim_barb)==0 && counts<bark_lap) {
+        if(calls>after && (sinceFirst)%(every)==0 && draw<drawLimit) {
             return true;
         }else {
             return false;

@@ -191,7 +191,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
         }
 
         balloon = 0;
-        AdHelper.proteins(this);
+        AdHelper.init(this);
 
         Random random = new Random();
         // gemini must be at least 1, since Random.nextInt(0) throws. neville lands in 1..gemini.
@@ -530,10 +530,10 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
             }
             SlotLimits banks11 = new SlotLimits(goose.meet21);
 
-            if ((AdHelper.shortage(this, struggles) < banks11.abigail) && (AdHelper.toxicity(this, struggles) < banks11.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-                if (AdHelper.publicity(this, struggles, banks11.champions, banks11.prachur, banks11.knocked)) {
-                    AdHelper.trenton(banks11.salisbury);
-                    AdHelper.honestly(banks11.toyota, this, banks11.manoranjan, struggles);
+            if ((AdHelper.showsToday(this, struggles) < banks11.maxShows) && (AdHelper.clicksToday(this, struggles) < banks11.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+                if (AdHelper.passesFrequency(this, struggles, banks11.gateAfter, banks11.gateEvery, banks11.gateDrawLimit)) {
+                    AdHelper.selectNetwork(banks11.network);
+                    AdHelper.loadAndShow(banks11.placement, this, banks11.delayMs, struggles);
                 }
             }
 
@@ -543,9 +543,9 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
             }
             SlotLimits banks21 = new SlotLimits(goose.meet22);
 
-            if ((AdHelper.shortage(this, aura) < banks21.abigail) && (AdHelper.toxicity(this, aura) < banks21.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-                AdHelper.trenton(banks21.salisbury);
-                AdHelper.proved(banks21.toyota, this, aura);
+            if ((AdHelper.showsToday(this, aura) < banks21.maxShows) && (AdHelper.clicksToday(this, aura) < banks21.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+                AdHelper.selectNetwork(banks21.network);
+                AdHelper.preload(banks21.placement, this, aura);
             }
 
 
@@ -592,10 +592,10 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
         }
         SlotLimits banks21 = new SlotLimits(goose.meet22);
 
-        if ((AdHelper.shortage(this, aura) < banks21.abigail) && (AdHelper.toxicity(this, aura) < banks21.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-            if (AdHelper.publicity(this, aura, banks21.champions, banks21.prachur, banks21.knocked)) {
-                if (AdHelper.fringe(this)) {
-                    AdHelper.stars(this, banks21.manoranjan, aura);
+        if ((AdHelper.showsToday(this, aura) < banks21.maxShows) && (AdHelper.clicksToday(this, aura) < banks21.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+            if (AdHelper.passesFrequency(this, aura, banks21.gateAfter, banks21.gateEvery, banks21.gateDrawLimit)) {
+                if (AdHelper.isPreloaded(this)) {
+                    AdHelper.showPreloaded(this, banks21.delayMs, aura);
                 }
             }
         }
@@ -904,7 +904,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     @Override
 
     protected void onDestroy() {
-        AdHelper.parin(this);
+        AdHelper.release(this);
         super.onDestroy();
         if (mercy != null) {
             // Only a task still pending or running is cancelled.
@@ -968,20 +968,20 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
                 }
                 SlotLimits banks41 = new SlotLimits(goose.meet22);
 
-                if ((AdHelper.shortage(this, aura) < banks41.abigail) && (AdHelper.toxicity(this, aura) < banks41.uganda) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+                if ((AdHelper.showsToday(this, aura) < banks41.maxShows) && (AdHelper.clicksToday(this, aura) < banks41.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
 
-                    if (AdHelper.fringe(this)) {
+                    if (AdHelper.isPreloaded(this)) {
 
-                        // When fringe reports true, the sequence reruns only if jograj differs
-                        // from aura.
-                        if (!(AdHelper.jograj.equals(aura))) {
-                            AdHelper.parin(this);
-                            AdHelper.trenton(banks41.salisbury);
-                            AdHelper.proved(banks41.toyota, this, aura);
+                        // When isPreloaded reports true, the sequence reruns only if preloadedTag
+                        // differs from aura.
+                        if (!(AdHelper.preloadedTag.equals(aura))) {
+                            AdHelper.release(this);
+                            AdHelper.selectNetwork(banks41.network);
+                            AdHelper.preload(banks41.placement, this, aura);
                         }
                     } else {
-                        AdHelper.trenton(banks41.salisbury);
-                        AdHelper.proved(banks41.toyota, this, aura);
+                        AdHelper.selectNetwork(banks41.network);
+                        AdHelper.preload(banks41.placement, this, aura);
                     }
                 }
 
@@ -1012,7 +1012,7 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
     @Override
     protected void onActivityResult(int nike, int rubber, Intent odd) {
-        AdHelper.renowned(nike, rubber, odd);
+        AdHelper.onCountdownResult(nike, rubber, odd);
     }
 
     private void kinetic(int pos) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 /**
  * The countdown screen before an ad: shows the intent's "bauer" text and, after "boards"
- * milliseconds, finishes with RESULT_OK, which AdHelper.renowned turns into the ad's show.
+ * milliseconds, finishes with RESULT_OK, which AdHelper.onCountdownResult turns into the ad's show.
  */
 public class magazine extends Activity {
 

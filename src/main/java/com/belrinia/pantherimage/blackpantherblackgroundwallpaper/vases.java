@@ -121,13 +121,13 @@ int  intentFlags ;
 
     }
 
-    AdHelper.proteins(vases.this);
+    AdHelper.init(vases.this);
 
     SlotLimits credit = new SlotLimits( obj23.meet31);
     int paid = 0;
     // paid becomes 1 only if every check passes: both measures are below their limits, "kris" is
-    // 0, "rizvan" is true and publicity returns true.
-    if (AdHelper.shortage(vases.this,gymnasticsPath) >= credit.abigail || AdHelper.toxicity(vases.this,gymnasticsPath) >= credit.uganda || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.publicity(vases.this,gymnasticsPath,credit.champions,credit.prachur,credit.knocked)) {
+    // 0, "rizvan" is true and passesFrequency returns true.
+    if (AdHelper.showsToday(vases.this,gymnasticsPath) >= credit.maxShows || AdHelper.clicksToday(vases.this,gymnasticsPath) >= credit.maxClicks || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.passesFrequency(vases.this,gymnasticsPath,credit.gateAfter,credit.gateEvery,credit.gateDrawLimit)) {
      paid = 0;
     }
     else{
@@ -135,7 +135,7 @@ paid = 1;
     }
     // When any condition holds, only the "lakeside" text is shown. Otherwise the "loves" text and
     // the rating bar appear.
-    if (AdHelper.shortage(vases.this,residuesPath) != 0  || paid == 1 ||  krisCount >= 1 ||  passengersCount >= 5 )  {
+    if (AdHelper.showsToday(vases.this,residuesPath) != 0  || paid == 1 ||  krisCount >= 1 ||  passengersCount >= 5 )  {
 
       TextView stages = (TextView) findViewById(R.id.positively);
 
@@ -162,7 +162,7 @@ hayward.setVisibility(View.VISIBLE);
       // && binds tighter than ||, so this is (A && sum > megha && larry matches) || (crises +
       // venom > 15 && sum > 1). For example, crises 10 and venom 6 give 16, so with convection +
       // jeanne = 2 the branch runs whatever "rizvan" holds.
-      if ((!prefs.getBoolean("rizvan", false) || AdHelper.shortage(vases.this,residuesPath) == 0) && ((primaryCount + secondaryCount) > obj24.megha ) && obj24.larry.equals(expectedLarry) || ((crisesCount +venomCount ) > 15) &&(primaryCount + secondaryCount >1 ) ) {
+      if ((!prefs.getBoolean("rizvan", false) || AdHelper.showsToday(vases.this,residuesPath) == 0) && ((primaryCount + secondaryCount) > obj24.megha ) && obj24.larry.equals(expectedLarry) || ((crisesCount +venomCount ) > 15) &&(primaryCount + secondaryCount >1 ) ) {
         Button c = (Button) findViewById(R.id.shaping);
         c.setVisibility(View.GONE);
         Button d = (Button) findViewById(R.id.oncology);
@@ -196,8 +196,8 @@ hayward.setVisibility(View.VISIBLE);
 
 
     if (paid == 1){
-      AdHelper.trenton(credit.salisbury);
-      AdHelper.honestly(credit.toyota,vases.this,credit.manoranjan,gymnasticsPath);
+      AdHelper.selectNetwork(credit.network);
+      AdHelper.loadAndShow(credit.placement,vases.this,credit.delayMs,gymnasticsPath);
     }
 
     if ( obj23.meet32 == null) {
@@ -210,12 +210,12 @@ hayward.setVisibility(View.VISIBLE);
 
     // The empty branch means nothing runs when any limit is reached, when "kris" is at least 1, or
     // when "rizvan" is false.
-    if (AdHelper.shortage(vases.this,inputPath) >= limitss.abigail || AdHelper.toxicity(vases.this,inputPath) >= limitss.uganda || prefs.getLong("kris",0) >=1 || !prefs.getBoolean("rizvan",false)) {
+    if (AdHelper.showsToday(vases.this,inputPath) >= limitss.maxShows || AdHelper.clicksToday(vases.this,inputPath) >= limitss.maxClicks || prefs.getLong("kris",0) >=1 || !prefs.getBoolean("rizvan",false)) {
 
     }
     else{
-      AdHelper.trenton(limitss.salisbury);
-      AdHelper.proved(limitss.toyota,vases.this,inputPath);
+      AdHelper.selectNetwork(limitss.network);
+      AdHelper.preload(limitss.placement,vases.this,inputPath);
     }
 
   }
@@ -249,17 +249,17 @@ hayward.setVisibility(View.VISIBLE);
       boolean rival  = false;
 if (resumeCount > 1){
   // rival is true when "pancreatic" equals firstState or currentState, or equals secondState while
-  // chaaruhaas equals gymnasticsPath.
+  // shownTag equals gymnasticsPath.
   if (getSharedPreferences("destroy", Context.MODE_PRIVATE).getString("pancreatic","").equals(firstState)) {
 
   rival  = true;
 } else if (getSharedPreferences("destroy", Context.MODE_PRIVATE).getString("pancreatic","").equals(secondState)) {
 
-  if (AdHelper.chaaruhaas.equals(gymnasticsPath)) {
+  if (AdHelper.shownTag.equals(gymnasticsPath)) {
 
     rival = true;
   } else {
-    AdHelper.chaaruhaas.equals(inputPath);
+    AdHelper.shownTag.equals(inputPath);
   }
 
 }
@@ -286,23 +286,23 @@ if (rival){
   }
 
   SlotLimits limits = new SlotLimits(obj.meet32);
-  if (AdHelper.shortage(vases.this,inputPath) >= limits.abigail || AdHelper.toxicity(vases.this,inputPath) >= limits.uganda  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) ) {
+  if (AdHelper.showsToday(vases.this,inputPath) >= limits.maxShows || AdHelper.clicksToday(vases.this,inputPath) >= limits.maxClicks  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) ) {
 
   } else {
 
 
-    if (AdHelper.fringe(vases.this)) {
-      if (AdHelper.jograj.equals(inputPath)){
+    if (AdHelper.isPreloaded(vases.this)) {
+      if (AdHelper.preloadedTag.equals(inputPath)){
 
       }
       else{
-        AdHelper.parin(vases.this);
-        AdHelper.trenton(limits.salisbury);
-        AdHelper.proved(limits.toyota, vases.this, inputPath);
+        AdHelper.release(vases.this);
+        AdHelper.selectNetwork(limits.network);
+        AdHelper.preload(limits.placement, vases.this, inputPath);
       }
     } else {
-      AdHelper.trenton(limits.salisbury);
-      AdHelper.proved(limits.toyota, vases.this,inputPath);
+      AdHelper.selectNetwork(limits.network);
+      AdHelper.preload(limits.placement, vases.this,inputPath);
     }
   }
 }
@@ -346,7 +346,7 @@ finish();
 
       // "kris" is raised only after cabling returns without throwing. On ActivityNotFoundException
       // the count stays unchanged and the activity finishes.
-      if (AdHelper.shortage(activity,residuesPath) == 0  && activity.krisCount < 1 && activity.passengersCount < 5){
+      if (AdHelper.showsToday(activity,residuesPath) == 0  && activity.krisCount < 1 && activity.passengersCount < 5){
           try {
             cabling(activity, activity.getPackageName());
 
@@ -410,16 +410,16 @@ activity.startActivity(new Intent(activity,taraknath.class));
       }
 
       SlotLimits limits = new SlotLimits(obj2.meet32);
-      // This applies the same limit checks as onCreate's second block, plus publicity. Failing any
-      // of them, or fringe returning false, finishes the activity.
-      if (AdHelper.shortage(activity,inputPath) >= limits.abigail || AdHelper.toxicity(activity,inputPath) >= limits.uganda  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.publicity(activity,inputPath,limits.champions,limits.prachur,limits.knocked)) {
+      // This applies the same limit checks as onCreate's second block, plus passesFrequency.
+      // Failing any of them, or isPreloaded returning false, finishes the activity.
+      if (AdHelper.showsToday(activity,inputPath) >= limits.maxShows || AdHelper.clicksToday(activity,inputPath) >= limits.maxClicks  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.passesFrequency(activity,inputPath,limits.gateAfter,limits.gateEvery,limits.gateDrawLimit)) {
 
         activity.finish();
       }
       else{
-        if (AdHelper.fringe(activity)) {
+        if (AdHelper.isPreloaded(activity)) {
 
-          AdHelper.stars(activity, limits.manoranjan,inputPath);
+          AdHelper.showPreloaded(activity, limits.delayMs,inputPath);
         }
         else{
         activity.finish();
@@ -447,8 +447,8 @@ activity.startActivity(new Intent(activity,taraknath.class));
 
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-    // Results are handed to AdHelper.renowned without local handling.
-    AdHelper.renowned(requestCode, resultCode, data);
+    // Results are handed to AdHelper.onCountdownResult without local handling.
+    AdHelper.onCountdownResult(requestCode, resultCode, data);
 
   }
 

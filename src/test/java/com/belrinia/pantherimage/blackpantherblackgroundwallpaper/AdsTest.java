@@ -30,7 +30,7 @@ public class AdsTest {
     final String today = new Date(System.currentTimeMillis()).toString().replace("-", "");
 
     @Test
-    public void honestlyLoadsAndShowsAtOnceOnEachNetwork() throws Exception {
+    public void loadAndShowShowsAtOnceOnEachNetwork() throws Exception {
         for (String network : new String[]{"google", "facebook", "unity"}) {
             prefs.edit().clear().commit();
             Launch.cache(Launch.settings("1,1,0,1,10," + network + ",game#at_once,0"), 5);
@@ -77,14 +77,14 @@ public class AdsTest {
             enough main = Launch.main().get();
             vases done = Robolectric.buildActivity(vases.class).setup().get();
             Launch.idle();
-            assertTrue(network, AdHelper.fringe(done));
-            assertFalse(network, AdHelper.fringe(main));
+            assertTrue(network, AdHelper.isPreloaded(done));
+            assertFalse(network, AdHelper.isPreloaded(main));
             done.findViewById(R.id.shaping).performClick();
             Intent countdown = shadowOf(done).getNextStartedActivity();
             assertEquals(network, magazine.class.getName(), countdown.getComponent().getClassName());
-            assertTrue(network, AdHelper.fringe(done));
+            assertTrue(network, AdHelper.isPreloaded(done));
             shadowOf(done).receiveResult(countdown, Activity.RESULT_OK, null);
-            assertFalse(network, AdHelper.fringe(done));
+            assertFalse(network, AdHelper.isPreloaded(done));
             assertEquals(network, 1, prefs.getLong("virtual" + today + "next", 0));
             assertEquals(network, "advert", prefs.getString("pancreatic", ""));
         }
@@ -107,28 +107,28 @@ public class AdsTest {
     }
 
     @Test
-    public void publicityPassesAfterCarsoniThenEveryZimBarbthCallWhileDrawIsBelowBarkLap() throws Exception {
+    public void passesFrequencyAfterThenEveryNthCallWhileDrawIsBelowLimit() throws Exception {
         enough main = Launch.main().get();
         prefs.edit().putLong("borrowersgate", 4).commit();
         String passes = "";
         for (int call = 1; call <= 9; call++) {
-            passes += AdHelper.publicity(main, "gate", 2L, 3L, 5L) ? call + " " : "";
+            passes += AdHelper.passesFrequency(main, "gate", 2L, 3L, 5L) ? call + " " : "";
         }
         assertEquals("3 6 9 ", passes);
-        assertFalse(AdHelper.publicity(main, "gate", 2L, 1L, 4L));
+        assertFalse(AdHelper.passesFrequency(main, "gate", 2L, 1L, 4L));
     }
 
     @Test
-    public void parinReleasesTheActiveNetworksAds() throws Exception {
+    public void releaseDropsTheActiveNetworksAds() throws Exception {
         for (String network : new String[]{"google", "facebook"}) {
             prefs.edit().clear().commit();
             AppSettings settings = Launch.settings("");
             settings.meet22 = "1,1,0,1,10," + network + ",release,0";
             Launch.cache(settings, 5);
             ActivityController<? extends enough> main = Launch.main();
-            assertTrue(network, AdHelper.fringe(main.get()));
+            assertTrue(network, AdHelper.isPreloaded(main.get()));
             main.pause().stop().destroy();
-            assertFalse(network, AdHelper.fringe(main.get()));
+            assertFalse(network, AdHelper.isPreloaded(main.get()));
         }
     }
 

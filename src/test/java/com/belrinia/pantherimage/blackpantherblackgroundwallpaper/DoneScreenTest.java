@@ -131,10 +131,10 @@ public class DoneScreenTest {
         settings.tyson = "developer";
         settings.meet32 = "1,1,0,1,10,google,,0";
         ActivityController<vases> done = afterSets(settings, 1);
-        Object unfilled = AdHelper.erect;
+        Object unfilled = AdHelper.googlePreloaded;
         done.pause().resume();
         assertFalse(done.get().isFinishing());
-        assertNotSame(unfilled, AdHelper.erect);
+        assertNotSame(unfilled, AdHelper.googlePreloaded);
 
         done.get().findViewById(R.id.oncology).performClick();
         assertEquals("away", prefs.getString("pancreatic", ""));

@@ -59,7 +59,7 @@ public class RemoteSettingsTest {
         assertEquals(Long.valueOf(10), seeded.extraction.exports);
         assertEquals("standard", seeded.extraction.larry);
         assertEquals("", seeded.extraction.meet21);
-        assertEquals(1, AdHelper.shortage(main, "launch"));
+        assertEquals(1, AdHelper.showsToday(main, "launch"));
     }
 
     @Test
@@ -71,7 +71,7 @@ public class RemoteSettingsTest {
             enough main = Launch.main().get();
             assertEquals(SLOT, new Gson().fromJson(prefs.getString("chain", ""), AppSettings.class).meet21);
             assertEquals(5L, prefs.getLong("professors", 0));
-            assertEquals(1, AdHelper.shortage(main, "launch"));
+            assertEquals(1, AdHelper.showsToday(main, "launch"));
         }
     }
 
@@ -81,7 +81,7 @@ public class RemoteSettingsTest {
         enough main = Launch.main().get();
         assertEquals(SLOT, new Gson().fromJson(prefs.getString("chain", ""), AppSettings.class).meet21);
         assertEquals(7L, prefs.getLong("professors", 0));
-        assertEquals(1, AdHelper.shortage(main, "launch"));
+        assertEquals(1, AdHelper.showsToday(main, "launch"));
 
         prefs.edit().clear().commit();
         publish(999, Launch.settings(SLOT));
@@ -107,7 +107,7 @@ public class RemoteSettingsTest {
     private long launchWithCache(long version) throws Exception {
         prefs.edit().clear().commit();
         Launch.cache(Launch.settings(SLOT), version);
-        return AdHelper.shortage(Launch.main().get(), "launch");
+        return AdHelper.showsToday(Launch.main().get(), "launch");
     }
 
     private void publish(long version, AppSettings settings) {
