@@ -53,273 +53,271 @@ import java.util.Random;
 public class enough extends Activity implements AdapterView.OnItemSelectedListener,
         View.OnClickListener {
 
-    String akon;
-    String watershed;
-    String animalsex;
-    String limo;
-    String stove;
-    String franco;
-    String struggles;
-    String aura;
-    String acorn;
-    String gmbh;
-    String ruchir;
-    String creatures;
-    String scenario;
-    String vibration;
-    String icon;
-    String teenager;
-    String buff;
-    String blending;
-    String expressing;
-    String nederlands;
-    String occur;
-    String inactive;
-    String municipal;
-    String laundering;
-    String powers;
-    String haady;
-    String dhruv;
-    String handsets;
-    String frontier;
-    String murders;
-    String completely;
-    String fixed;
-    String timezone;
-    String penthouse;
+    String numberFallback;
+    String filmValue;
+    String tungstenState;
+    String antiguaTag;
+    String hullTag;
+    String currentState;
+    String glibcTag;
+    String wherebyTag;
+    String doneState;
+    String gymnasticsTag;
+    String inputTag;
+    String grillsValue;
+    String keshavTag;
+    String tearTag;
+    String firebasePathStart;
+    String secondState;
+    String firstState;
+    String debugSmilies;
+    String defaultSmilies;
+    String logSuffix;
+    String mediaType;
+    String shareFolder;
+    String nameExtension;
+    String savedNamePrefix;
+    String digimonValue;
+    String pathSeparator;
+    String sharedNameSuffix;
+    String savedNameSuffix;
+    String marketersValue;
+    String precedentValue;
+    String imageType;
+    String chooserTitle;
+    String yarnValue;
+    String empty;
     String weed;
-    Long assoc;
-    Long madness;
-    private ArrayList<Integer> flirt;
-    private ArrayList<Integer> thighs;
-    String daemon;
-    private ImageView technical;
-    private Gallery vagina;
-    private Bitmap devarpana;
-    int gemini;
-    long evolving;
-    long wimbledon;
-    long rajasthan;
-    boolean herbert;
-    boolean zoning;
-    int balloon = 0;
-    long neville;
-    int nicotine;
-    long interim;
-    int mckinney;
-    SharedPreferences.Editor actresses;
-    SharedPreferences endeavor;
+    Long cachedVersion;
+    Long remoteVersion;
+    private ArrayList<Integer> thumbnailIds;
+    private ArrayList<Integer> imageIds;
+    String expectedLarry;
+    private ImageView preview;
+    private Gallery gallery;
+    private Bitmap previewBitmap;
+    int drawRange;
+    long localVersion;
+    long offeringsValue;
+    long resumeCount;
+    boolean skipDecode;
+    boolean firebaseAnswered;
+    int viewCount = 0;
+    long draw;
+    int pendingAction;
+    long adTriggers;
+    int permissionRequestCode;
+    SharedPreferences.Editor editor;
+    SharedPreferences prefs;
     boolean triumph;
-    private psycho mercy;
-    FirebaseDatabase state;
-    DatabaseReference threshold;
-    SettingsNode effect;
+    private DecodeTask decodeTask;
+    FirebaseDatabase database;
+    DatabaseReference versionReference;
+    SettingsNode remoteNode;
     SettingsNode clippers;
-    SettingsNode boyd;
-    AppSettings describes;
-    AppSettings goose;
+    SettingsNode cachedNode;
+    AppSettings defaults;
+    AppSettings settings;
     AppSettings mLocalConfig;
-    String biopsy;
+    String savedName;
 
 
     @Override
-    public void onCreate(Bundle varun) {
-        super.onCreate(varun);
-        rajasthan = 0;
-        interim = 0;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        resumeCount = 0;
+        adTriggers = 0;
 
-        endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
-        actresses = endeavor.edit();
+        prefs = getSharedPreferences("destroy", MODE_PRIVATE);
+        editor = prefs.edit();
 
         // Has to run before the reads below, because it writes the decoded key/value pairs into
         // the "destroy" preferences that every following getString reads. It also relies on
-        // endeavor already being set above.
-        equine();
+        // prefs already being set above.
+        loadSettings();
 
-        penthouse = "";
+        empty = "";
 
-        akon = endeavor.getString("users", penthouse);
-        watershed = endeavor.getString("film", penthouse);
-        animalsex = endeavor.getString("tungsten", penthouse);
-        limo = endeavor.getString("antigua", penthouse);
-        stove = endeavor.getString("hull", penthouse);
-        franco = endeavor.getString("mount", penthouse);
-        struggles = endeavor.getString("glibc", penthouse);
-        aura = endeavor.getString("whereby", penthouse);
-        acorn = endeavor.getString("expo", penthouse);
-        gmbh = endeavor.getString("gymnastics", penthouse);
-        ruchir = endeavor.getString("input", penthouse);
-        creatures = endeavor.getString("grills", penthouse);
-        scenario = endeavor.getString("keshav", penthouse);
-        vibration = endeavor.getString("tear", penthouse);
-        icon = endeavor.getString("they", penthouse);
-        teenager = endeavor.getString("belmont", penthouse);
-        buff = endeavor.getString("bulgarian", penthouse);
-        blending = endeavor.getString("sunglasses", penthouse);
-        expressing = endeavor.getString("vitality", penthouse);
-        nederlands = endeavor.getString("major", penthouse);
-        occur = endeavor.getString("tolerant", penthouse);
-        inactive = endeavor.getString("prabhakar", penthouse);
-        municipal = endeavor.getString("nostalgia", penthouse);
-        laundering = endeavor.getString("natives", penthouse);
-        powers = endeavor.getString("digimon", penthouse);
-        haady = endeavor.getString("epson", penthouse);
-        dhruv = endeavor.getString("provincial", penthouse);
-        handsets = endeavor.getString("designers", penthouse);
-        frontier = endeavor.getString("marketers", penthouse);
-        murders = endeavor.getString("precedent", penthouse);
-        timezone = endeavor.getString("yarn", penthouse);
-        watershed = endeavor.getString("film", penthouse);
+        numberFallback = prefs.getString("users", empty);
+        filmValue = prefs.getString("film", empty);
+        tungstenState = prefs.getString("tungsten", empty);
+        antiguaTag = prefs.getString("antigua", empty);
+        hullTag = prefs.getString("hull", empty);
+        currentState = prefs.getString("mount", empty);
+        glibcTag = prefs.getString("glibc", empty);
+        wherebyTag = prefs.getString("whereby", empty);
+        doneState = prefs.getString("expo", empty);
+        gymnasticsTag = prefs.getString("gymnastics", empty);
+        inputTag = prefs.getString("input", empty);
+        grillsValue = prefs.getString("grills", empty);
+        keshavTag = prefs.getString("keshav", empty);
+        tearTag = prefs.getString("tear", empty);
+        firebasePathStart = prefs.getString("they", empty);
+        secondState = prefs.getString("belmont", empty);
+        firstState = prefs.getString("bulgarian", empty);
+        debugSmilies = prefs.getString("sunglasses", empty);
+        defaultSmilies = prefs.getString("vitality", empty);
+        logSuffix = prefs.getString("major", empty);
+        mediaType = prefs.getString("tolerant", empty);
+        shareFolder = prefs.getString("prabhakar", empty);
+        nameExtension = prefs.getString("nostalgia", empty);
+        savedNamePrefix = prefs.getString("natives", empty);
+        digimonValue = prefs.getString("digimon", empty);
+        pathSeparator = prefs.getString("epson", empty);
+        sharedNameSuffix = prefs.getString("provincial", empty);
+        savedNameSuffix = prefs.getString("designers", empty);
+        marketersValue = prefs.getString("marketers", empty);
+        precedentValue = prefs.getString("precedent", empty);
+        yarnValue = prefs.getString("yarn", empty);
 
-        daemon = endeavor.getString("nishanath", penthouse);
-        completely = endeavor.getString("lite", penthouse);
-        fixed = endeavor.getString("lead", penthouse);
+        expectedLarry = prefs.getString("nishanath", empty);
+        imageType = prefs.getString("lite", empty);
+        chooserTitle = prefs.getString("lead", empty);
 
         // These strings must parse as numbers, otherwise onCreate throws NumberFormatException. A
         // missing key falls back to the value read for "users".
-        evolving = Long.parseLong(endeavor.getString("shoppe", akon));
-        wimbledon = Long.parseLong(endeavor.getString("offerings", akon));
-        gemini = Integer.parseInt(endeavor.getString("shoppe", akon));
-
-        gemini = Integer.parseInt(endeavor.getString("shoppe", akon));
+        localVersion = Long.parseLong(prefs.getString("shoppe", numberFallback));
+        offeringsValue = Long.parseLong(prefs.getString("offerings", numberFallback));
+        drawRange = Integer.parseInt(prefs.getString("shoppe", numberFallback));
 
         try {
-            int isms = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+            int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
 
-        } catch (PackageManager.NameNotFoundException ym) {
-            ym.printStackTrace();
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
 
-        balloon = 0;
+        viewCount = 0;
         AdHelper.init(this);
 
         Random random = new Random();
-        // gemini must be at least 1, since Random.nextInt(0) throws. neville lands in 1..gemini.
-        // With gemini 10 and goose.networked 3, atlantic keeps "rizvan" true only when neville is
-        // 1 to 3, a 3-in-10 chance.
-        neville = random.nextInt(gemini) + 1;
+        // drawRange must be at least 1, since Random.nextInt(0) throws. draw lands in 1..drawRange.
+        // With drawRange 10 and settings.networked 3, applySettings keeps "rizvan" true only when
+        // draw is 1 to 3, a 3-in-10 chance.
+        draw = random.nextInt(drawRange) + 1;
 
-        actresses = endeavor.edit();
-        actresses.putString("pancreatic", franco);
+        editor = prefs.edit();
+        editor.putString("pancreatic", currentState);
         // "kauai" counts launches across runs. The three counters below restart at zero on every
         // creation.
-        long incrementCount = endeavor.getLong("kauai", 0L);
-        actresses.putLong("kauai", incrementCount + 1);
+        long incrementCount = prefs.getLong("kauai", 0L);
+        editor.putLong("kauai", incrementCount + 1);
 
-        actresses.putLong("convection", 0);
-        actresses.putLong("jeanne", 0);
-        actresses.putLong("passengers", 0);
-        // Each of these strings gets its own random value in 1..gemini under "borrowers" plus the
-        // string. If two strings are equal, the later write wins.
+        editor.putLong("convection", 0);
+        editor.putLong("jeanne", 0);
+        editor.putLong("passengers", 0);
+        // Each of these strings gets its own random value in 1..drawRange under "borrowers" plus
+        // the string. If two strings are equal, the later write wins.
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + limo, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + antiguaTag, tagDraw);
         }
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + stove, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + hullTag, tagDraw);
         }
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + struggles, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + glibcTag, tagDraw);
         }
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + aura, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + wherebyTag, tagDraw);
         }
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + gmbh, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + gymnasticsTag, tagDraw);
         }
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + ruchir, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + inputTag, tagDraw);
         }
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + scenario, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + keshavTag, tagDraw);
         }
         if (true) {
-            Random zx = new Random();
-            int x1 = zx.nextInt(gemini) + 1;
-            actresses.putLong("borrowers" + vibration, x1);
+            Random tagRandom = new Random();
+            int tagDraw = tagRandom.nextInt(drawRange) + 1;
+            editor.putLong("borrowers" + tearTag, tagDraw);
         }
-        // "rizvan" is reset to true on every launch; atlantic may clear it again.
+        // "rizvan" is reset to true on every launch; applySettings may clear it again.
         if (true) {
-            actresses.putBoolean("rizvan", true);
+            editor.putBoolean("rizvan", true);
         }
-        actresses.putBoolean("neeraf", false);
-        actresses.putString("bauer", endeavor.getString("ciara", penthouse));
+        editor.putBoolean("neeraf", false);
+        editor.putString("bauer", prefs.getString("ciara", empty));
         // apply updates the in-memory preferences at once, so later reads in this method see these
         // values even before they reach disk.
-        actresses.apply();
-        endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+        editor.apply();
+        prefs = getSharedPreferences("destroy", MODE_PRIVATE);
 
-        rajarshirajrishi();
+        showGallery();
 
         Gson gson = new Gson();
-        String div = endeavor.getString("chain", penthouse);
-        boyd = new SettingsNode();
-        assoc = 0L;
-        if (!(div.equals(penthouse))) {
-            boyd.extraction = gson.fromJson(div, AppSettings.class);
-            assoc = endeavor.getLong("professors", 0);
-            boyd.evenings = assoc;
+        String chainJson = prefs.getString("chain", empty);
+        cachedNode = new SettingsNode();
+        cachedVersion = 0L;
+        if (!(chainJson.equals(empty))) {
+            cachedNode.extraction = gson.fromJson(chainJson, AppSettings.class);
+            cachedVersion = prefs.getLong("professors", 0);
+            cachedNode.evenings = cachedVersion;
         }
 
 
-        // A zero here means no cached "chain" exists yet. census writes one built from the
-        // preferences and stamps it with evolving as its "professors" version.
-        if (assoc == 0) {
+        // A zero here means no cached "chain" exists yet. cacheDefaultSettings writes one built
+        // from the preferences and stamps it with localVersion as its "professors" version.
+        if (cachedVersion == 0) {
 
             {
-                census();
+                cacheDefaultSettings();
             }
 
-            assoc = evolving;
+            cachedVersion = localVersion;
         }
 
         // Version check against Firebase. If the remote "evenings" equals the local version, the
         // cached config is used. The value 999 keeps the cache as long as the local version is at
-        // least evolving. Any other mismatch downloads the whole node via hustler. With evolving 5
-        // and cached 5: remote 5 or 999 uses the cache, while remote 7 fetches.
-        if (layout()) {
+        // least localVersion. Any other mismatch downloads the whole node via
+        // downloadRemoteSettings. With localVersion 5 and cached 5: remote 5 or 999 uses the cache,
+        // while remote 7 fetches.
+        if (isOnline()) {
             try {
-                if (joan(this)) {
-                    madness = null;
+                if (hasPlayServices(this)) {
+                    remoteVersion = null;
 
-                    state = FirebaseDatabase.getInstance();
-                    threshold = state.getReference(icon + endeavor.getString("deepthroat", penthouse)).child("evenings");
-                    zoning = false;
-                    state.getReference(
-                            icon + endeavor.getString("deepthroat", penthouse)).child("evenings").addListenerForSingleValueEvent(new ValueEventListener() {
+                    database = FirebaseDatabase.getInstance();
+                    versionReference = database.getReference(firebasePathStart + prefs.getString("deepthroat", empty)).child("evenings");
+                    firebaseAnswered = false;
+                    database.getReference(
+                            firebasePathStart + prefs.getString("deepthroat", empty)).child("evenings").addListenerForSingleValueEvent(new ValueEventListener() {
 
                         @Override
                         public void onDataChange(DataSnapshot data) {
-                            zoning = true;
-                            madness = data.getValue(Long.class);
+                            firebaseAnswered = true;
+                            remoteVersion = data.getValue(Long.class);
 
-                            // No remote value yet: comfort seeds the node with defaults stamped
-                            // evolving, and the comparison then runs as if the remote held
-                            // evolving.
-                            if (madness == null) {
-                                comfort();
-                                madness = new Long(evolving);
+                            // No remote value yet: seedRemoteSettings seeds the node with defaults
+                            // stamped localVersion, and the comparison then runs as if the remote
+                            // held localVersion.
+                            if (remoteVersion == null) {
+                                seedRemoteSettings();
+                                remoteVersion = localVersion;
                             }
 
-                            if (madness.longValue() == assoc.longValue()) {
-                                atlantic();
-                            } else if ((madness == 999) && (assoc >= evolving)) {
-                                atlantic();
+                            if (remoteVersion.longValue() == cachedVersion.longValue()) {
+                                applySettings();
+                            } else if ((remoteVersion == 999) && (cachedVersion >= localVersion)) {
+                                applySettings();
                             } else {
-                                hustler();
+                                downloadRemoteSettings();
                             }
 
 
@@ -327,165 +325,165 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
                         @Override
                         public void onCancelled(DatabaseError error) {
-                            zoning = true;
-                            SharedPreferences threnodies = getSharedPreferences("destroy", MODE_PRIVATE);
-                            if (threnodies.getBoolean("neeraf", false)) {
+                            firebaseAnswered = true;
+                            SharedPreferences debugPrefs = getSharedPreferences("destroy", MODE_PRIVATE);
+                            if (debugPrefs.getBoolean("neeraf", false)) {
                                 Toast.makeText(enough.this, error.getMessage(), Toast.LENGTH_LONG).show();
                             }
 
 
                             // On failure, offline, or no Play Services, the cached config is used
-                            // only if its version is not older than evolving.
-                            if (assoc >= evolving) {
-                                atlantic();
+                            // only if its version is not older than localVersion.
+                            if (cachedVersion >= localVersion) {
+                                applySettings();
                             }
                         }
                     });
                 } else {
-                    SharedPreferences threnodies = getSharedPreferences("destroy", MODE_PRIVATE);
-                    if (threnodies.getBoolean("neeraf", false)) {
+                    SharedPreferences debugPrefs = getSharedPreferences("destroy", MODE_PRIVATE);
+                    if (debugPrefs.getBoolean("neeraf", false)) {
                         Toast.makeText(enough.this, "gasoline", Toast.LENGTH_LONG).show();
                     }
 
-                    if (assoc >= evolving) {
-                        atlantic();
+                    if (cachedVersion >= localVersion) {
+                        applySettings();
                     }
                 }
-            } catch (Exception threnodies) {
-                SharedPreferences threnodies2 = getSharedPreferences("destroy", MODE_PRIVATE);
-                if (threnodies2.getBoolean("neeraf", false)) {
-                    Toast.makeText(enough.this, threnodies.getMessage(), Toast.LENGTH_LONG).show();
+            } catch (Exception e) {
+                SharedPreferences debugPrefs = getSharedPreferences("destroy", MODE_PRIVATE);
+                if (debugPrefs.getBoolean("neeraf", false)) {
+                    Toast.makeText(enough.this, e.getMessage(), Toast.LENGTH_LONG).show();
                 }
-                if (assoc >= evolving) {
-                    atlantic();
+                if (cachedVersion >= localVersion) {
+                    applySettings();
                 }
             }
 
         } else {
 
-            if (assoc >= evolving) {
-                atlantic();
+            if (cachedVersion >= localVersion) {
+                applySettings();
             }
         }
 
 
     }
 
-    private void shattesh() {
+    private void requestStoragePermission() {
         ActivityCompat.requestPermissions(this,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                mckinney
+                permissionRequestCode
         );
     }
 
 
-    private void comfort() {
-        describes = new AppSettings();
-        describes.networked = Long.parseLong(endeavor.getString("efforts", penthouse));
-        describes.gcse = 0L;
-        describes.exports = Long.parseLong(endeavor.getString("landfill", penthouse));
-        describes.consists = Long.parseLong(endeavor.getString("nous", penthouse));
-        describes.megha = Long.parseLong(endeavor.getString("makefile", penthouse));
-        describes.larry = endeavor.getString("rodney", penthouse);
-        describes.tyson = endeavor.getString("baja", penthouse);
-        describes.freaks = endeavor.getString("refugee", penthouse);
-        describes.smilies = expressing;
+    private void seedRemoteSettings() {
+        defaults = new AppSettings();
+        defaults.networked = Long.parseLong(prefs.getString("efforts", empty));
+        defaults.gcse = 0L;
+        defaults.exports = Long.parseLong(prefs.getString("landfill", empty));
+        defaults.consists = Long.parseLong(prefs.getString("nous", empty));
+        defaults.megha = Long.parseLong(prefs.getString("makefile", empty));
+        defaults.larry = prefs.getString("rodney", empty);
+        defaults.tyson = prefs.getString("baja", empty);
+        defaults.freaks = prefs.getString("refugee", empty);
+        defaults.smilies = defaultSmilies;
 
 
-        describes.meet11 = penthouse;
-        describes.meet12 = penthouse;
+        defaults.meet11 = empty;
+        defaults.meet12 = empty;
 
-        describes.meet21 = penthouse;
-        describes.meet22 = penthouse;
+        defaults.meet21 = empty;
+        defaults.meet22 = empty;
 
-        describes.meet31 = penthouse;
-        describes.meet32 = penthouse;
+        defaults.meet31 = empty;
+        defaults.meet32 = empty;
 
-        describes.meet41 = penthouse;
-        describes.meet42 = penthouse;
+        defaults.meet41 = empty;
+        defaults.meet42 = empty;
 
 
         // The remote node holds the version under "evenings" and the config under "extraction",
-        // the same shape hustler reads back.
+        // the same shape downloadRemoteSettings reads back.
         SettingsNode entry = new SettingsNode();
-        entry.evenings = evolving;
-        entry.extraction = describes;
-        state.getReference(icon + endeavor.getString("deepthroat", penthouse)).setValue(entry);
+        entry.evenings = localVersion;
+        entry.extraction = defaults;
+        database.getReference(firebasePathStart + prefs.getString("deepthroat", empty)).setValue(entry);
     }
 
 
-    private void census() {
-        describes = new AppSettings();
-        describes.networked = Long.parseLong(endeavor.getString("efforts", penthouse));
-        describes.gcse = 0L;
-        describes.exports = Long.parseLong(endeavor.getString("landfill", penthouse));
-        describes.consists = Long.parseLong(endeavor.getString("nous", penthouse));
-        describes.megha = Long.parseLong(endeavor.getString("makefile", penthouse));
-        describes.larry = endeavor.getString("rodney", penthouse);
-        describes.tyson = endeavor.getString("baja", penthouse);
-        describes.freaks = endeavor.getString("refugee", penthouse);
-        describes.smilies = expressing;
+    private void cacheDefaultSettings() {
+        defaults = new AppSettings();
+        defaults.networked = Long.parseLong(prefs.getString("efforts", empty));
+        defaults.gcse = 0L;
+        defaults.exports = Long.parseLong(prefs.getString("landfill", empty));
+        defaults.consists = Long.parseLong(prefs.getString("nous", empty));
+        defaults.megha = Long.parseLong(prefs.getString("makefile", empty));
+        defaults.larry = prefs.getString("rodney", empty);
+        defaults.tyson = prefs.getString("baja", empty);
+        defaults.freaks = prefs.getString("refugee", empty);
+        defaults.smilies = defaultSmilies;
 
 
-        describes.meet11 = penthouse;
-        describes.meet12 = penthouse;
+        defaults.meet11 = empty;
+        defaults.meet12 = empty;
 
-        describes.meet21 = penthouse;
-        describes.meet22 = penthouse;
+        defaults.meet21 = empty;
+        defaults.meet22 = empty;
 
-        describes.meet31 = penthouse;
-        describes.meet32 = penthouse;
+        defaults.meet31 = empty;
+        defaults.meet32 = empty;
 
-        describes.meet41 = penthouse;
-        describes.meet42 = penthouse;
+        defaults.meet41 = empty;
+        defaults.meet42 = empty;
 
-        Gson climbers = new Gson();
+        Gson gson = new Gson();
 
-        // The field list must stay identical to comfort's, since either copy may end up as the
-        // cached "chain".
-        String dice = climbers.toJson(describes);
+        // The field list must stay identical to seedRemoteSettings's, since either copy may end up
+        // as the cached "chain".
+        String json = gson.toJson(defaults);
 
-        actresses.putLong("professors", evolving);
-        actresses.putString("chain", dice);
+        editor.putLong("professors", localVersion);
+        editor.putString("chain", json);
 
-        actresses.apply();
+        editor.apply();
 
-        endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+        prefs = getSharedPreferences("destroy", MODE_PRIVATE);
 
 
     }
 
-    private void hustler() {
-        state.getReference(icon + endeavor.getString("deepthroat", penthouse)).addListenerForSingleValueEvent(new ValueEventListener() {
+    private void downloadRemoteSettings() {
+        database.getReference(firebasePathStart + prefs.getString("deepthroat", empty)).addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot data) {
 
-                effect = null;
+                remoteNode = null;
 
-                effect = data.getValue(SettingsNode.class);
+                remoteNode = data.getValue(SettingsNode.class);
 
-                // A missing node leaves the cache untouched, and atlantic is not called.
-                if (effect != null) {
-
-
-                    actresses = endeavor.edit();
-
-                    Gson climbers = new Gson();
+                // A missing node leaves the cache untouched, and applySettings is not called.
+                if (remoteNode != null) {
 
 
-                    String dice = climbers.toJson(effect.extraction);
+                    editor = prefs.edit();
 
-                    actresses.putString("chain", dice);
-
-                    actresses.putLong("professors", effect.evenings);
-                    actresses.apply();
-
-                    endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+                    Gson gson = new Gson();
 
 
-                    atlantic();
+                    String json = gson.toJson(remoteNode.extraction);
+
+                    editor.putString("chain", json);
+
+                    editor.putLong("professors", remoteNode.evenings);
+                    editor.apply();
+
+                    prefs = getSharedPreferences("destroy", MODE_PRIVATE);
+
+
+                    applySettings();
                 }
             }
 
@@ -498,104 +496,104 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
 
 
     /**
-     * Callers reach this only after "chain" has been written by census, hustler or an earlier
-     * launch. Gson returns null for an empty string, and goose is dereferenced without a check.
+     * Callers reach this only after "chain" has been written by cacheDefaultSettings,
+     * downloadRemoteSettings or an earlier launch. Gson returns null for an empty string, and
+     * settings is dereferenced without a check.
      */
-    private void atlantic() {
+    private void applySettings() {
 
-        String littlewood = endeavor.getString("chain", penthouse);
-        Gson whereby = new Gson();
-        goose = whereby.fromJson(endeavor.getString("chain", penthouse), AppSettings.class);
+        Gson gson = new Gson();
+        settings = gson.fromJson(prefs.getString("chain", empty), AppSettings.class);
 
 
         // A draw above networked clears "rizvan", which every gate below requires to be true.
-        if (neville > goose.networked) {
-            actresses.putBoolean("rizvan", false);
-            actresses.apply();
-            endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+        if (draw > settings.networked) {
+            editor.putBoolean("rizvan", false);
+            editor.apply();
+            prefs = getSharedPreferences("destroy", MODE_PRIVATE);
         }
 
         // A match turns on "neeraf", which lets the error toasts in onCreate show, and skips both
         // gated blocks.
-        if (goose.smilies.equals(blending)) {
-            actresses.putBoolean("neeraf", true);
-            actresses.apply();
-            endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+        if (settings.smilies.equals(debugSmilies)) {
+            editor.putBoolean("neeraf", true);
+            editor.apply();
+            prefs = getSharedPreferences("destroy", MODE_PRIVATE);
         } else {
 
 
             // SlotLimits is given "" rather than null when the cached config lacks this entry.
-            if (goose.meet21 == null) {
-                goose.meet21 = "";
+            if (settings.meet21 == null) {
+                settings.meet21 = "";
             }
-            SlotLimits banks11 = new SlotLimits(goose.meet21);
+            SlotLimits launchLimits = new SlotLimits(settings.meet21);
 
-            if ((AdHelper.showsToday(this, struggles) < banks11.maxShows) && (AdHelper.clicksToday(this, struggles) < banks11.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-                if (AdHelper.passesFrequency(this, struggles, banks11.gateAfter, banks11.gateEvery, banks11.gateDrawLimit)) {
-                    AdHelper.selectNetwork(banks11.network);
-                    AdHelper.loadAndShow(banks11.placement, this, banks11.delayMs, struggles);
+            if ((AdHelper.showsToday(this, glibcTag) < launchLimits.maxShows) && (AdHelper.clicksToday(this, glibcTag) < launchLimits.maxClicks) && (prefs.getLong("kris", 0L) < 1L) && (prefs.getBoolean("rizvan", false))) {
+                if (AdHelper.passesFrequency(this, glibcTag, launchLimits.gateAfter, launchLimits.gateEvery, launchLimits.gateDrawLimit)) {
+                    AdHelper.selectNetwork(launchLimits.network);
+                    AdHelper.loadAndShow(launchLimits.placement, this, launchLimits.delayMs, glibcTag);
                 }
             }
 
 
-            if (goose.meet22 == null) {
-                goose.meet22 = "";
+            if (settings.meet22 == null) {
+                settings.meet22 = "";
             }
-            SlotLimits banks21 = new SlotLimits(goose.meet22);
+            SlotLimits galleryLimits = new SlotLimits(settings.meet22);
 
-            if ((AdHelper.showsToday(this, aura) < banks21.maxShows) && (AdHelper.clicksToday(this, aura) < banks21.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-                AdHelper.selectNetwork(banks21.network);
-                AdHelper.preload(banks21.placement, this, aura);
+            if ((AdHelper.showsToday(this, wherebyTag) < galleryLimits.maxShows) && (AdHelper.clicksToday(this, wherebyTag) < galleryLimits.maxClicks) && (prefs.getLong("kris", 0L) < 1L) && (prefs.getBoolean("rizvan", false))) {
+                AdHelper.selectNetwork(galleryLimits.network);
+                AdHelper.preload(galleryLimits.placement, this, wherebyTag);
             }
 
 
         }
     }
 
-    public boolean uniform() {
-        int zalizniak = ContextCompat.checkSelfPermission(this,
+    public boolean hasStoragePermission() {
+        int permission = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        if (zalizniak == PackageManager.PERMISSION_GRANTED) {
+        if (permission == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
             return false;
         }
     }
 
-    static void delayed(enough advantage, Bitmap sub) {
-        advantage.devarpana = sub;
+    static void setPreviewBitmap(enough activity, Bitmap bitmap) {
+        activity.previewBitmap = bitmap;
     }
 
-    static void sugata(enough advantage, psycho taskRef) {
-        advantage.mercy = taskRef;
+    static void setDecodeTask(enough activity, DecodeTask taskRef) {
+        activity.decodeTask = taskRef;
     }
 
-    private void winds(int pos) {
+    private void setAsWallpaper(int pos) {
 
-        try (InputStream in = getResources().openRawResource(thighs.get(pos))) {
+        try (InputStream in = getResources().openRawResource(imageIds.get(pos))) {
             setWallpaper(in);
             setResult(RESULT_OK);
-            fruits();
+            openDoneAfterSet();
 
-        } catch (IOException definitive) {
-            Log.e("listed", definitive.getMessage());
+        } catch (IOException e) {
+            Log.e("listed", e.getMessage());
         }
     }
 
-    private void examiners() {
+    private void showGalleryAd() {
 
-        Gson danny = new Gson();
-        goose = danny.fromJson(endeavor.getString("chain", penthouse), AppSettings.class);
+        Gson gson = new Gson();
+        settings = gson.fromJson(prefs.getString("chain", empty), AppSettings.class);
 
-        if (goose.meet22 == null) {
-            goose.meet22 = "";
+        if (settings.meet22 == null) {
+            settings.meet22 = "";
         }
-        SlotLimits banks21 = new SlotLimits(goose.meet22);
+        SlotLimits galleryLimits = new SlotLimits(settings.meet22);
 
-        if ((AdHelper.showsToday(this, aura) < banks21.maxShows) && (AdHelper.clicksToday(this, aura) < banks21.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
-            if (AdHelper.passesFrequency(this, aura, banks21.gateAfter, banks21.gateEvery, banks21.gateDrawLimit)) {
+        if ((AdHelper.showsToday(this, wherebyTag) < galleryLimits.maxShows) && (AdHelper.clicksToday(this, wherebyTag) < galleryLimits.maxClicks) && (prefs.getLong("kris", 0L) < 1L) && (prefs.getBoolean("rizvan", false))) {
+            if (AdHelper.passesFrequency(this, wherebyTag, galleryLimits.gateAfter, galleryLimits.gateEvery, galleryLimits.gateDrawLimit)) {
                 if (AdHelper.isPreloaded(this)) {
-                    AdHelper.showPreloaded(this, banks21.delayMs, aura);
+                    AdHelper.showPreloaded(this, galleryLimits.delayMs, wherebyTag);
                 }
             }
         }
@@ -604,300 +602,300 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     }
 
     /**
-     * Names in the string arrays that do not resolve to a resource of type completely give id 0
+     * Names in the string arrays that do not resolve to a resource of type imageType give id 0
      * and are dropped.
      */
-    private void tramadol(Resources window, String dutch, int flound, int spanish) {
-        final String[] lobe = window.getStringArray(flound);
-        for (final String surface : lobe) {
-            final int souvenirs = window.getIdentifier(surface, completely, dutch);
-            // Gallery positions index flirt, while the full-size paths index thighs, and kinetic
-            // indexes R.array.coyote, with the same position. Both arrays must therefore list
-            // matching resources in the same order, and every name must resolve, or positions
-            // drift apart.
-            if (souvenirs != 0) {
-                thighs.add(souvenirs);
+    private void addImageIds(Resources resources, String packageName, int imagesArray, int thumbnailsArray) {
+        final String[] imageNames = resources.getStringArray(imagesArray);
+        for (final String imageName : imageNames) {
+            final int imageId = resources.getIdentifier(imageName, imageType, packageName);
+            // Gallery positions index thumbnailIds, while the full-size paths index imageIds, and
+            // save indexes R.array.coyote, with the same position. Both arrays must therefore list
+            // matching resources in the same order, and every name must resolve, or positions drift
+            // apart.
+            if (imageId != 0) {
+                imageIds.add(imageId);
             }
 
 
         }
 
-        final String[] energy = window.getStringArray(spanish);
-        for (final String confirmation : energy) {
-            final int carcass = window.getIdentifier(confirmation, completely, dutch);
-            if (carcass != 0) {
-                flirt.add(carcass);
+        final String[] thumbnailNames = resources.getStringArray(thumbnailsArray);
+        for (final String thumbnailName : thumbnailNames) {
+            final int thumbnailId = resources.getIdentifier(thumbnailName, imageType, packageName);
+            if (thumbnailId != 0) {
+                thumbnailIds.add(thumbnailId);
             }
 
         }
 
     }
 
-    private void pants() {
-        flirt = new ArrayList<Integer>(24);
-        thighs = new ArrayList<Integer>(24);
+    private void loadImageIds() {
+        thumbnailIds = new ArrayList<Integer>(24);
+        imageIds = new ArrayList<Integer>(24);
 
-        final Resources gradient = getResources();
-        String dutch = getApplication().getPackageName();
+        final Resources resources = getResources();
+        String packageName = getApplication().getPackageName();
 
-        tramadol(gradient, dutch, R.array.coyote, R.array.framework);
+        addImageIds(resources, packageName, R.array.coyote, R.array.framework);
     }
 
-    class psycho extends AsyncTask<Integer, Void, Bitmap> {
+    class DecodeTask extends AsyncTask<Integer, Void, Bitmap> {
 
-        enough tokyo;
-        BitmapFactory.Options ordinary;
+        enough activity;
+        BitmapFactory.Options options;
 
-        psycho(enough rascal) {
-            tokyo = rascal;
-            ordinary = new BitmapFactory.Options();
+        DecodeTask(enough owner) {
+            activity = owner;
+            options = new BitmapFactory.Options();
             // ARGB_8888 with dithering off keeps full colour depth for the large preview.
-            ordinary.inDither = false;
-            ordinary.inPreferredConfig = Bitmap.Config.ARGB_8888;
+            options.inDither = false;
+            options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         }
 
         /**
          * requestCancelDecode aborts a decode already running, and cancel(true) stops one not yet
          * started. The mCancel flag it sets is checked in onPostExecute.
          */
-        void hurry() {
-            ordinary.requestCancelDecode();
+        void cancelDecode() {
+            options.requestCancelDecode();
             super.cancel(true);
         }
 
         @Override
-        protected Bitmap doInBackground(Integer... variables) {
+        protected Bitmap doInBackground(Integer... positions) {
             if (isCancelled()) {
                 return null;
             }
             try {
-                return BitmapFactory.decodeResource(tokyo.getResources(),
-                        tokyo.thighs.get(variables[0]), ordinary);
+                return BitmapFactory.decodeResource(activity.getResources(),
+                        activity.imageIds.get(positions[0]), options);
             } catch (OutOfMemoryError e) {
                 return null;
             }
         }
 
         @Override
-        protected void onPostExecute(Bitmap devar) {
-            if (devar == null) {
+        protected void onPostExecute(Bitmap bitmap) {
+            if (bitmap == null) {
                 return;
             }
             // A bitmap finished after cancellation is recycled instead of shown.
-            if (isCancelled() || ordinary.mCancel) {
-                devar.recycle();
+            if (isCancelled() || options.mCancel) {
+                bitmap.recycle();
                 return;
             }
             // The previous preview is recycled only once a replacement is ready, so the view never
             // shows a recycled bitmap.
-            if (tokyo.devarpana != null) {
-                tokyo.devarpana.recycle();
+            if (activity.previewBitmap != null) {
+                activity.previewBitmap.recycle();
             }
-            final ImageView kbc = tokyo.technical;
-            kbc.setImageBitmap(devar);
-            enough.delayed(tokyo, devar);
+            final ImageView view = activity.preview;
+            view.setImageBitmap(bitmap);
+            enough.setPreviewBitmap(activity, bitmap);
 
-            Drawable pradeep = kbc.getDrawable();
-            pradeep.setFilterBitmap(true);
-            pradeep.setDither(true);
-            kbc.postInvalidate();
-            // Clearing mercy tells onItemSelected and onDestroy that no decode is pending.
-            enough.sugata(tokyo, null);
+            Drawable drawable = view.getDrawable();
+            drawable.setFilterBitmap(true);
+            drawable.setDither(true);
+            view.postInvalidate();
+            // Clearing decodeTask tells onItemSelected and onDestroy that no decode is pending.
+            enough.setDecodeTask(activity, null);
         }
     }
 
     private class ImageAdapter extends BaseAdapter {
 
-        enough tokyo;
-        private LayoutInflater pegasus;
+        enough activity;
+        private LayoutInflater inflater;
 
-        ImageAdapter(enough lewis) {
-            tokyo = lewis;
-            pegasus = tokyo.getLayoutInflater();
+        ImageAdapter(enough owner) {
+            activity = owner;
+            inflater = activity.getLayoutInflater();
         }
 
         @Override
         public int getCount() {
-            return tokyo.flirt.size();
+            return activity.thumbnailIds.size();
         }
 
         @Override
-        public Object getItem(int podged) {
-            return podged;
+        public Object getItem(int position) {
+            return position;
         }
 
         @Override
-        public long getItemId(int abel) {
-            return abel;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            final ImageView itLandbNHearttakamone;
+            final ImageView imageView;
 
-            balloon++;
+            viewCount++;
 
-            goose = new Gson().fromJson(endeavor.getString("chain", penthouse), AppSettings.class);
+            settings = new Gson().fromJson(prefs.getString("chain", empty), AppSettings.class);
 
-            // balloon counts getView calls. The first trigger needs more than exports + 5 calls;
+            // viewCount counts getView calls. The first trigger needs more than exports + 5 calls;
             // for example, with exports 10 it fires on call 16. Every later trigger needs more
             // than consists calls since the last reset; with consists 8 that means call 9. An
-            // empty "chain" parses to null and skips this counting, but balloon still grows.
-            if (goose != null) {
-                if (interim == 0) {
-                    if ((tokyo.balloon - 5) > goose.exports) {
-                        tokyo.examiners();
-                        tokyo.balloon = 0;
-                        interim++;
+            // empty "chain" parses to null and skips this counting, but viewCount still grows.
+            if (settings != null) {
+                if (adTriggers == 0) {
+                    if ((activity.viewCount - 5) > settings.exports) {
+                        activity.showGalleryAd();
+                        activity.viewCount = 0;
+                        adTriggers++;
                     }
                 } else {
-                    if (tokyo.balloon > goose.consists) {
-                        tokyo.examiners();
-                        tokyo.balloon = 0;
-                        interim++;
+                    if (activity.viewCount > settings.consists) {
+                        activity.showGalleryAd();
+                        activity.viewCount = 0;
+                        adTriggers++;
                     }
                 }
 
             }
 
             if (convertView == null) {
-                itLandbNHearttakamone = (ImageView) pegasus.inflate(R.layout.informed,
+                imageView = (ImageView) inflater.inflate(R.layout.informed,
                         parent, false);
             } else {
-                itLandbNHearttakamone = (ImageView) convertView;
+                imageView = (ImageView) convertView;
             }
-            final int logo = tokyo.flirt.get(position);
-            itLandbNHearttakamone.setImageResource(logo);
-            Drawable tooltip = itLandbNHearttakamone.getDrawable();
-            if (tooltip != null) {
+            final int thumbnailId = activity.thumbnailIds.get(position);
+            imageView.setImageResource(thumbnailId);
+            Drawable drawable = imageView.getDrawable();
+            if (drawable != null) {
 
-                tooltip.setDither(true);
+                drawable.setDither(true);
 
             } else {
                 Log.e("metric", String.format("temporary",
-                        logo, position));
+                        thumbnailId, position));
             }
-            return itLandbNHearttakamone;
+            return imageView;
         }
     }
 
-    public void fruits() {
+    public void openDoneAfterSet() {
 
-        actresses = endeavor.edit();
-        actresses.putString("adil", endeavor.getString("iranian", penthouse));
+        editor = prefs.edit();
+        editor.putString("adil", prefs.getString("iranian", empty));
 
-        actresses.putLong("convection", endeavor.getLong("convection", 0L) + 1);
-        actresses.putLong("crises", endeavor.getLong("crises", 0L) + 1);
-        actresses.apply();
+        editor.putLong("convection", prefs.getLong("convection", 0L) + 1);
+        editor.putLong("crises", prefs.getLong("crises", 0L) + 1);
+        editor.apply();
 
-        endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+        prefs = getSharedPreferences("destroy", MODE_PRIVATE);
         startActivity(new Intent(this, vases.class));
 
     }
 
-    public void chow() {
+    public void openDoneAfterSave() {
 
 
-        actresses = endeavor.edit();
-        actresses.putString("adil", endeavor.getString("media", penthouse) + endeavor.getString("noodles", penthouse) + laundering + biopsy + municipal + handsets);
+        editor = prefs.edit();
+        editor.putString("adil", prefs.getString("media", empty) + prefs.getString("noodles", empty) + savedNamePrefix + savedName + nameExtension + savedNameSuffix);
 
-        long incrementCount = endeavor.getLong("jeanne", 0L);
-        actresses.putLong("jeanne", incrementCount + 1);
-        incrementCount = endeavor.getLong("venom", 0L);
-        actresses.putLong("venom", incrementCount + 1);
-        actresses.apply();
+        long incrementCount = prefs.getLong("jeanne", 0L);
+        editor.putLong("jeanne", incrementCount + 1);
+        incrementCount = prefs.getLong("venom", 0L);
+        editor.putLong("venom", incrementCount + 1);
+        editor.apply();
 
-        endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+        prefs = getSharedPreferences("destroy", MODE_PRIVATE);
         startActivity(new Intent(this, vases.class));
     }
 
     @Override
-    public void onClick(View pouted) {
-        switch (pouted.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.instructor:
-                winds(vagina.getSelectedItemPosition());
+                setAsWallpaper(gallery.getSelectedItemPosition());
                 break;
 
             case R.id.supportive:
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if (uniform()) {
+                    if (hasStoragePermission()) {
 
-                        miriam(vagina.getSelectedItemPosition());
+                        share(gallery.getSelectedItemPosition());
                     } else {
 
-                        // nicotine records which action to resume once the permission dialog
+                        // pendingAction records which action to resume once the permission dialog
                         // answers: 1 means save, 2 means share.
-                        nicotine = 2;
-                        shattesh();
+                        pendingAction = 2;
+                        requestStoragePermission();
                     }
                 } else {
 
-                    miriam(vagina.getSelectedItemPosition());
+                    share(gallery.getSelectedItemPosition());
                 }
 
                 break;
 
             case R.id.trimmed:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    if (uniform()) {
+                    if (hasStoragePermission()) {
 
-                        kinetic(vagina.getSelectedItemPosition());
-                        // Order matters: kinetic sets biopsy, which chow then reads.
-                        chow();
+                        save(gallery.getSelectedItemPosition());
+                        // Order matters: save sets savedName, which openDoneAfterSave then reads.
+                        openDoneAfterSave();
                     } else {
 
-                        nicotine = 1;
-                        shattesh();
+                        pendingAction = 1;
+                        requestStoragePermission();
                     }
                 } else {
 
-                    kinetic(vagina.getSelectedItemPosition());
-                    chow();
+                    save(gallery.getSelectedItemPosition());
+                    openDoneAfterSave();
                 }
                 break;
         }
     }
 
-    private void miriam(int pos) {
+    private void share(int pos) {
 
-        int bernie = thighs.get(pos);
-        InputStream sippo = getResources().openRawResource(bernie);
-        Bitmap profile = BitmapFactory.decodeStream(sippo);
+        int imageId = imageIds.get(pos);
+        InputStream imageStream = getResources().openRawResource(imageId);
+        Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
 
 
         try {
-            sippo.close();
-            File cachePath = new File(getCacheDir(), inactive);
+            imageStream.close();
+            File cachePath = new File(getCacheDir(), shareFolder);
             cachePath.mkdirs(); // don't forget to make the directory
-            // The file written here and the one shared below are the same file only when haady is
-            // a single path separator.
-            FileOutputStream stream = new FileOutputStream(cachePath + haady + occur + municipal + dhruv);
-            // PNG is lossless, so the quality argument gemini has no effect on the output.
-            profile.compress(Bitmap.CompressFormat.PNG, gemini, stream);
+            // The file written here and the one shared below are the same file only when
+            // pathSeparator is a single path separator.
+            FileOutputStream stream = new FileOutputStream(cachePath + pathSeparator + mediaType + nameExtension + sharedNameSuffix);
+            // PNG is lossless, so the quality argument drawRange has no effect on the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, drawRange, stream);
 
             stream.close();
 
-        } catch (IOException propagate) {
-            propagate.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
 
-        File imagePath = new File(getCacheDir(), inactive);
-        File newFile = new File(imagePath, occur + municipal + dhruv);
+        File imagePath = new File(getCacheDir(), shareFolder);
+        File newFile = new File(imagePath, mediaType + nameExtension + sharedNameSuffix);
         // The authority string must match the FileProvider declared for this package, or
         // getUriForFile throws IllegalArgumentException.
-        Uri nation = FileProvider.getUriForFile(this,
+        Uri uri = FileProvider.getUriForFile(this,
                 "com.belrinia.pantherimage.blackpantherblackgroundwallpaper", newFile);
 
-        if (nation != null) {
-            Intent bills = new Intent();
-            bills.setAction(Intent.ACTION_SEND);
-            bills.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            bills.setDataAndType(nation, getContentResolver().getType(nation));
-            bills.putExtra(Intent.EXTRA_STREAM, nation);
-            startActivity(Intent.createChooser(bills, fixed));
+        if (uri != null) {
+            Intent shareIntent = new Intent();
+            shareIntent.setAction(Intent.ACTION_SEND);
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            shareIntent.setDataAndType(uri, getContentResolver().getType(uri));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+            startActivity(Intent.createChooser(shareIntent, chooserTitle));
         }
     }
 
@@ -906,26 +904,26 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     protected void onDestroy() {
         AdHelper.release(this);
         super.onDestroy();
-        if (mercy != null) {
+        if (decodeTask != null) {
             // Only a task still pending or running is cancelled.
-            if (mercy.getStatus() != AsyncTask.Status.FINISHED) {
-                mercy.cancel(true);
-                mercy = null;
+            if (decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+                decodeTask.cancel(true);
+                decodeTask = null;
             }
         }
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> parent, View selectedItemView, int in, long id) {
+    public void onItemSelected(AdapterView<?> parent, View selectedItemView, int position, long id) {
         // Any decode still pending for the old selection is cancelled before a new one starts.
-        if (mercy != null) {
-            if (mercy.getStatus() != AsyncTask.Status.FINISHED) {
-                mercy.hurry();
+        if (decodeTask != null) {
+            if (decodeTask.getStatus() != AsyncTask.Status.FINISHED) {
+                decodeTask.cancelDecode();
             }
         }
-        if (!herbert) {
-            mercy = new psycho(this);
-            mercy.execute(in);
+        if (!skipDecode) {
+            decodeTask = new DecodeTask(this);
+            decodeTask.execute(position);
         }
     }
 
@@ -936,57 +934,50 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     @Override
     protected void onResume() {
         super.onResume();
-        endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+        prefs = getSharedPreferences("destroy", MODE_PRIVATE);
 
-        rajasthan++;
+        resumeCount++;
 
-        boolean incrementCount = endeavor.getString("pancreatic", penthouse).equals(animalsex);
-
-        long count = rajasthan;
-        // rajasthan is reset in onCreate, so the first resume after creation is skipped. Only
+        // resumeCount is reset in onCreate, so the first resume after creation is skipped. Only
         // returns from later screens rerun the check.
-        if (rajasthan > 1) {
-            boolean relief = false;
-            if (rajasthan == 2) {
-                if (endeavor.getString("pancreatic", penthouse).equals(buff)) {
-                }
-                if ((endeavor.getString("pancreatic", penthouse).equals(buff))) {
-                }
-                relief = true;
+        if (resumeCount > 1) {
+            boolean recognised = false;
+            if (resumeCount == 2) {
+                recognised = true;
             }
-            if ((rajasthan > 2)) {
-                relief = true;
+            if ((resumeCount > 2)) {
+                recognised = true;
             }
 
-            if (relief) {
+            if (recognised) {
 
 
-                // Relies on goose already holding the parsed "chain", set by getView, atlantic or
-                // examiners.
-                if (goose.meet22 == null) {
-                    goose.meet22 = "";
+                // Relies on settings already holding the parsed "chain", set by getView,
+                // applySettings or showGalleryAd.
+                if (settings.meet22 == null) {
+                    settings.meet22 = "";
                 }
-                SlotLimits banks41 = new SlotLimits(goose.meet22);
+                SlotLimits galleryLimits = new SlotLimits(settings.meet22);
 
-                if ((AdHelper.showsToday(this, aura) < banks41.maxShows) && (AdHelper.clicksToday(this, aura) < banks41.maxClicks) && (endeavor.getLong("kris", 0L) < 1L) && (endeavor.getBoolean("rizvan", false))) {
+                if ((AdHelper.showsToday(this, wherebyTag) < galleryLimits.maxShows) && (AdHelper.clicksToday(this, wherebyTag) < galleryLimits.maxClicks) && (prefs.getLong("kris", 0L) < 1L) && (prefs.getBoolean("rizvan", false))) {
 
                     if (AdHelper.isPreloaded(this)) {
 
                         // When isPreloaded reports true, the sequence reruns only if preloadedTag
-                        // differs from aura.
-                        if (!(AdHelper.preloadedTag.equals(aura))) {
+                        // differs from wherebyTag.
+                        if (!(AdHelper.preloadedTag.equals(wherebyTag))) {
                             AdHelper.release(this);
-                            AdHelper.selectNetwork(banks41.network);
-                            AdHelper.preload(banks41.placement, this, aura);
+                            AdHelper.selectNetwork(galleryLimits.network);
+                            AdHelper.preload(galleryLimits.placement, this, wherebyTag);
                         }
                     } else {
-                        AdHelper.selectNetwork(banks41.network);
-                        AdHelper.preload(banks41.placement, this, aura);
+                        AdHelper.selectNetwork(galleryLimits.network);
+                        AdHelper.preload(galleryLimits.placement, this, wherebyTag);
                     }
                 }
 
             }
-            if (!(relief)) {
+            if (!(recognised)) {
                 finish();
             }
 
@@ -995,105 +986,105 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
     }
 
     @Override
-    public void onRequestPermissionsResult(int petite, String[] beans,
-                                           int[] frog) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                           int[] grantResults) {
         // Only the first result is checked. It belongs to WRITE_EXTERNAL_STORAGE, the first entry
         // in the request.
-        if (frog.length > 0 && frog[0] == PackageManager.PERMISSION_GRANTED) {
-            if (nicotine == 1) {
-                kinetic(vagina.getSelectedItemPosition());
-                chow();
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (pendingAction == 1) {
+                save(gallery.getSelectedItemPosition());
+                openDoneAfterSave();
             }
-            if (nicotine == 2) {
-                miriam(vagina.getSelectedItemPosition());
+            if (pendingAction == 2) {
+                share(gallery.getSelectedItemPosition());
             }
         }
     }
 
     @Override
-    protected void onActivityResult(int nike, int rubber, Intent odd) {
-        AdHelper.onCountdownResult(nike, rubber, odd);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        AdHelper.onCountdownResult(requestCode, resultCode, data);
     }
 
-    private void kinetic(int pos) {
+    private void save(int pos) {
 
-        int disorder = thighs.get(pos);
-        InputStream cyanide = getResources().openRawResource(disorder);
+        int imageId = imageIds.get(pos);
+        InputStream imageStream = getResources().openRawResource(imageId);
 
-        Bitmap profile = BitmapFactory.decodeStream(cyanide);
-        // biopsy must be set before chow runs, because chow builds "adil" from the same name parts
-        // as the saved file.
-        biopsy = getResources().getStringArray(R.array.coyote)[pos];
+        Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+        // savedName must be set before openDoneAfterSave runs, because openDoneAfterSave builds
+        // "adil" from the same name parts as the saved file.
+        savedName = getResources().getStringArray(R.array.coyote)[pos];
 
-        // The same haady separator rule applies here. The file name is "noodles" + laundering +
-        // biopsy + municipal + handsets.
-        String lock = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + haady + endeavor.getString("noodles", penthouse)) + laundering + biopsy + municipal + handsets;
+        // The same pathSeparator rule applies here. The file name is "noodles" + savedNamePrefix +
+        // savedName + nameExtension + savedNameSuffix.
+        String savedPath = String.valueOf(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + pathSeparator + prefs.getString("noodles", empty)) + savedNamePrefix + savedName + nameExtension + savedNameSuffix;
 
-        File saada = new File(lock);
-        InputStream watts = getResources().openRawResource(getResources().getIdentifier(biopsy, completely,
+        File savedFile = new File(savedPath);
+        InputStream source = getResources().openRawResource(getResources().getIdentifier(savedName, imageType,
                 getPackageName()));
 
 
         try {
-            cyanide.close();
-            down(watts, saada);
-        } catch (IOException propagate) {
-            propagate.printStackTrace();
+            imageStream.close();
+            copy(source, savedFile);
+        } catch (IOException e) {
+            e.printStackTrace();
 
         }
     }
 
-    public void down(InputStream watts, File saada) throws IOException {
+    public void copy(InputStream source, File savedFile) throws IOException {
 
-        saada.getParentFile().mkdirs();
-        saada.createNewFile();
+        savedFile.getParentFile().mkdirs();
+        savedFile.createNewFile();
 
-        FileOutputStream outputStream = new FileOutputStream(saada);
+        FileOutputStream outputStream = new FileOutputStream(savedFile);
         byte[] buffer = new byte[1024];
         int length = 0;
         // read returns -1 at end of stream, which ends the loop.
-        while ((length = watts.read(buffer)) > 0) {
+        while ((length = source.read(buffer)) > 0) {
             outputStream.write(buffer, 0, length);
         }
 
-        watts.close();
+        source.close();
         outputStream.close();
     }
 
-    private void dunlop(File saved) {
+    private void addToMediaStore(File saved) {
         ContentValues values = new ContentValues();
         values.put("relative_path", saved.getAbsolutePath());
-        values.put("mime_type", occur + "/*");
+        values.put("mime_type", mediaType + "/*");
         values.put("datetaken", System.currentTimeMillis());
         values.put("is_pending", true);
         getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
     }
 
-    public static boolean illicit(String bold) {
-        File boost = new File(bold);
-        boolean jots = true;
-        if (!boost.exists()) {
-            if (!boost.mkdirs()) {
-                jots = false;
+    public static boolean makeDirs(String path) {
+        File dir = new File(path);
+        boolean made = true;
+        if (!dir.exists()) {
+            if (!dir.mkdirs()) {
+                made = false;
                 Log.e("kushanu :: ", "sanders");
             }
         }
-        return jots;
+        return made;
     }
 
     /**
      * Firebase is used only when Play Services reports SUCCESS. Any other status takes the offline
      * path.
      */
-    public boolean joan(Context context) {
+    public boolean hasPlayServices(Context context) {
         GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
         int result = googleAPI.isGooglePlayServicesAvailable(context);
         return (result == ConnectionResult.SUCCESS);
     }
 
-    private String equine() {
+    private String loadSettings() {
 
-        String akmal = penthouse;
+        String text = empty;
 
         BufferedReader bufferedReader = null;
 
@@ -1108,30 +1099,30 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
             char[] buffer = new char[size];
             bufferedReader.read(buffer);
             bufferedReader.close();
-            akmal = new String(buffer);
-            // The key handed to texts is itself the hex output of francs, so every key character
+            text = new String(buffer);
+            // The key handed to unhexXor is itself the hex output of hexXor, so every key character
             // is a hex digit.
-            akmal = texts(akmal, francs("com.belrinia.pantherimage.blackpantherblackgroundwallpapergoogle",
+            text = unhexXor(text, hexXor("com.belrinia.pantherimage.blackpantherblackgroundwallpapergoogle",
                     "repapllawdnuorgkcalbrehtnapkcalb.egamirehtnap.repapllawrehtnapkcalb.moc"));
-            actresses = endeavor.edit();
+            editor = prefs.edit();
 
             // Each line is split on double quotes. A line shaped like "k":"v" splits into ["",
             // "k", ":", "v"], so element 1 is the key and element 3 the value. Lines with fewer
             // than four pieces are skipped, and a repeated key keeps the last value.
-            String[] lines = akmal.split("\n");
+            String[] lines = text.split("\n");
 
             for (int i = 0; i < lines.length; i++) {
-                String kazachstan = lines[i];
-                String[] aral = kazachstan.split("\"");
-                if (aral.length > 3) {
-                    String coral = aral[1];
-                    String marjan = aral[3];
-                    actresses.putString(coral, marjan);
+                String line = lines[i];
+                String[] parts = line.split("\"");
+                if (parts.length > 3) {
+                    String key = parts[1];
+                    String value = parts[3];
+                    editor.putString(key, value);
                 }
             }
-            actresses.apply();
+            editor.apply();
 
-            endeavor = getSharedPreferences("destroy", MODE_PRIVATE);
+            prefs = getSharedPreferences("destroy", MODE_PRIVATE);
         } catch (IOException e) {
             Log.e("ContentValues", e.getMessage());
         } finally {
@@ -1146,25 +1137,25 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
         return "";
     }
 
-    private void rajarshirajrishi() {
+    private void showGallery() {
 
-        balloon = 0;
+        viewCount = 0;
 
 
         setContentView(R.layout.advantage);
-        pants();
+        loadImageIds();
         setContentView(R.layout.advantage);
-        (vagina = (Gallery) findViewById(R.id.verb)).setAdapter(new ImageAdapter(this));
-        vagina.setOnItemSelectedListener(this);
+        (gallery = findViewById(R.id.verb)).setAdapter(new ImageAdapter(this));
+        gallery.setOnItemSelectedListener(this);
         // Selection callbacks fire only when a fling settles, so a full-size decode is not started
         // for every item scrolled past.
-        vagina.setCallbackDuringFling(false);
+        gallery.setCallbackDuringFling(false);
         findViewById(R.id.instructor).setOnClickListener(this);
         findViewById(R.id.trimmed).setOnClickListener(this);
         findViewById(R.id.supportive).setOnClickListener(this);
 
 
-        technical = (ImageView) findViewById(R.id.ming);
+        preview = findViewById(R.id.ming);
     }
 
     /**
@@ -1174,47 +1165,47 @@ public class enough extends Activity implements AdapterView.OnItemSelectedListen
      * "41" with key char 'B' (0x42) gives 0x03. The input length must be even, or the last
      * substring(i, i + 2) runs past the end.
      */
-    private static String texts(String jay, String ortiz) {
-        StringBuilder rick = new StringBuilder();
-        while (ortiz.length() < jay.length() / 2) {
-            ortiz = ortiz + ortiz;
+    private static String unhexXor(String hex, String key) {
+        StringBuilder text = new StringBuilder();
+        while (key.length() < hex.length() / 2) {
+            key = key + key;
         }
-        for (int i = 0; i < jay.length(); i += 2) {
-            int kl = Integer.parseInt(jay.substring(i, i + 2), 16);
-            rick.append(Character.toString((char) (kl ^ ortiz.charAt(i / 2))));
+        for (int i = 0; i < hex.length(); i += 2) {
+            int code = Integer.parseInt(hex.substring(i, i + 2), 16);
+            text.append(Character.toString((char) (code ^ key.charAt(i / 2))));
         }
-        return rick.toString();
+        return text.toString();
     }
 
     /**
-     * Inverse of texts: XORs each character with the key character at the same index and writes
+     * Inverse of unhexXor: XORs each character with the key character at the same index and writes
      * the result as two lowercase hex digits. The key is doubled until it is at least as long as
      * the input. Example: 'A' (0x41) ^ 'B' (0x42) = 0x3, padded to "03", so the output has twice
      * as many characters as the input whenever every XOR stays below 0x100.
      */
-    private static String francs(String cassels, String bareed) {
-        String pui = "";
-        while (bareed.length() < cassels.length()) {
-            bareed = bareed + bareed;
+    private static String hexXor(String text, String key) {
+        String hex = "";
+        while (key.length() < text.length()) {
+            key = key + key;
         }
-        for (int i = 0; i < cassels.length(); i++) {
-            String fu = Integer.toHexString(Integer.valueOf(cassels.charAt(i)) ^ Integer.valueOf(bareed.charAt(i)));
-            if (fu.length() < 2) {
-                fu = "0" + fu;
+        for (int i = 0; i < text.length(); i++) {
+            String pair = Integer.toHexString(Integer.valueOf(text.charAt(i)) ^ Integer.valueOf(key.charAt(i)));
+            if (pair.length() < 2) {
+                pair = "0" + pair;
             }
             if (i == 0) {
-                pui = fu;
+                hex = pair;
             } else {
-                pui += fu;
+                hex += pair;
             }
         }
-        return pui;
+        return hex;
     }
 
     /**
      * No active network gives null here, which counts as not connected.
      */
-    private boolean layout() {
+    private boolean isOnline() {
         ConnectivityManager mgr = (ConnectivityManager)
                 getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = mgr.getActiveNetworkInfo();
