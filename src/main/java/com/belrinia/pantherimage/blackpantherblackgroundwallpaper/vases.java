@@ -26,23 +26,23 @@ public class vases extends Activity {
  
   // values read from the "destroy" preferences
   String currentState ;
-  String gymnasticsPath ;
-  String inputPath ;
+  String gymnasticsTag ;
+  String inputTag ;
   String firstState ;
   String secondState ;
   String returnState ;
-  String residuesPath ;
-String imaging ;
-  String appetizersValue, targetPackage, penthouseValue, majorValue, tolerantValue, nostalgiaValue,
-          digimonValue, epsonValue,  provincialValue, designersValue, competingValue,
-          fallbackUriPrefix, refugeeUriPrefix, unableValue, filmValue, expectedLarry;
+  String residuesTag ;
+String rsvpValue ;
+  String appetizersValue, targetPackage, empty, majorValue, tolerantValue, nostalgiaValue,
+          digimonValue, epsonValue,  provincialValue, designersValue, storeUriPrefix,
+          webStoreUriPrefix, developerUriPrefix, saverValue, filmValue, expectedLarry;
 int  intentFlags ;
 
   Button oncologyButton, shapingButton;
   AppSettings defaultSettings;
 
   SharedPreferences.Editor editor;
-  long primaryCount , secondaryCount , crisesCount, venomCount, kauaiCount , krisCount , passengersCount ;
+  long setCount , saveCount , totalSetCount, totalSaveCount, launchCount , ratedCount , passengersCount ;
   // current activity SharedPreferences
   SharedPreferences prefs;
   @Override
@@ -52,16 +52,16 @@ int  intentFlags ;
     defaultSettings = new AppSettings();
     prefs = getSharedPreferences("destroy", Context.MODE_PRIVATE);
     currentState = prefs.getString("expo", "");
-    gymnasticsPath = prefs.getString("gymnastics", "");
-    inputPath = prefs.getString("input", "");
+    gymnasticsTag = prefs.getString("gymnastics", "");
+    inputTag = prefs.getString("input", "");
     firstState = prefs.getString("bulgarian", "");
     secondState = prefs.getString("belmont", "");
     returnState = prefs.getString("earned", "");
-    residuesPath = prefs.getString("residues", "");
-    imaging = prefs.getString("rsvp", "");
+    residuesTag = prefs.getString("residues", "");
+    rsvpValue = prefs.getString("rsvp", "");
     appetizersValue = prefs.getString("appetizers", "");
     targetPackage = prefs.getString("empire", "");
-    penthouseValue = "";
+    empty = "";
     majorValue = prefs.getString("major", "");
     tolerantValue = prefs.getString("tolerant", "");
     nostalgiaValue = prefs.getString("nostalgia", "");
@@ -70,11 +70,11 @@ int  intentFlags ;
 
     provincialValue = prefs.getString("provincial", "");
     designersValue = prefs.getString("designers", "");
-    competingValue = prefs.getString("competing", "");
-    fallbackUriPrefix = prefs.getString("fairfield", "");
+    storeUriPrefix = prefs.getString("competing", "");
+    webStoreUriPrefix = prefs.getString("fairfield", "");
 
-    refugeeUriPrefix = prefs.getString("jatan","");
-    unableValue = prefs.getString("saver", "");
+    developerUriPrefix = prefs.getString("jatan","");
+    saverValue = prefs.getString("saver", "");
     filmValue = prefs.getString("film", "");
     expectedLarry = prefs.getString("nishanath","");
     // If "shallow" is missing, the "film" value is parsed instead. An empty or non-numeric result
@@ -90,86 +90,83 @@ int  intentFlags ;
 
     // "chain" must hold a JSON object. Gson returns null for an empty string, and the null check
     // on the next field would then throw.
-    AppSettings obj23 = gson.fromJson(json2, AppSettings.class);
-    primaryCount = prefs.getLong("convection", 0);
-    secondaryCount = prefs.getLong("jeanne", 0);
-    crisesCount = prefs.getLong("crises", 0);
-    venomCount =  prefs.getLong("venom", 0);
-    kauaiCount  = prefs.getLong("kauai", 0);
-    krisCount = prefs.getLong("kris", 0);
+    AppSettings settings = gson.fromJson(json2, AppSettings.class);
+    setCount = prefs.getLong("convection", 0);
+    saveCount = prefs.getLong("jeanne", 0);
+    totalSetCount = prefs.getLong("crises", 0);
+    totalSaveCount =  prefs.getLong("venom", 0);
+    launchCount  = prefs.getLong("kauai", 0);
+    ratedCount = prefs.getLong("kris", 0);
 
     passengersCount = prefs.getLong("passengers", 0);
 
     setContentView(R.layout.enjoys); // define the view and add listeners
-    oncologyButton = (Button) findViewById(R.id.oncology);
+    oncologyButton = findViewById(R.id.oncology);
 
     oncologyButton.setText(prefs.getString("chancellor",""));
-    shapingButton = (Button) findViewById(R.id.shaping);
+    shapingButton = findViewById(R.id.shaping);
     shapingButton.setText(prefs.getString("buzz",""));
     oncologyButton.setOnClickListener(new LaunchClickListener(this));
     shapingButton.setOnClickListener(new ConfirmClickListener(this));
 
-    Button cheng = (Button) findViewById(R.id.cheng);
-    final RatingBar hayward = (RatingBar) findViewById(R.id.hayward);
-    hayward.setVisibility(View.GONE);
+    Button closeButton = findViewById(R.id.cheng);
+    final RatingBar ratingBar = findViewById(R.id.hayward);
+    ratingBar.setVisibility(View.GONE);
 
-    cheng.setOnClickListener(new FinishClickListener(this));
+    closeButton.setOnClickListener(new FinishClickListener(this));
     // meet31 is normalised to "" before SlotLimits is built from it.
-    if ( obj23.meet31 == null){
+    if ( settings.meet31 == null){
 
-      obj23.meet31 = "";
+      settings.meet31 = "";
 
     }
 
     AdHelper.init(vases.this);
 
-    SlotLimits credit = new SlotLimits( obj23.meet31);
-    int paid = 0;
-    // paid becomes 1 only if every check passes: both measures are below their limits, "kris" is
-    // 0, "rizvan" is true and passesFrequency returns true.
-    if (AdHelper.showsToday(vases.this,gymnasticsPath) >= credit.maxShows || AdHelper.clicksToday(vases.this,gymnasticsPath) >= credit.maxClicks || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.passesFrequency(vases.this,gymnasticsPath,credit.gateAfter,credit.gateEvery,credit.gateDrawLimit)) {
-     paid = 0;
+    SlotLimits instantLimits = new SlotLimits( settings.meet31);
+    int showInstant = 0;
+    // showInstant becomes 1 only if every check passes: both measures are below their limits,
+    // "kris" is 0, "rizvan" is true and passesFrequency returns true.
+    if (AdHelper.showsToday(vases.this,gymnasticsTag) >= instantLimits.maxShows || AdHelper.clicksToday(vases.this,gymnasticsTag) >= instantLimits.maxClicks || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.passesFrequency(vases.this,gymnasticsTag,instantLimits.gateAfter,instantLimits.gateEvery,instantLimits.gateDrawLimit)) {
+     showInstant = 0;
     }
     else{
-paid = 1;
+showInstant = 1;
     }
     // When any condition holds, only the "lakeside" text is shown. Otherwise the "loves" text and
     // the rating bar appear.
-    if (AdHelper.showsToday(vases.this,residuesPath) != 0  || paid == 1 ||  krisCount >= 1 ||  passengersCount >= 5 )  {
+    if (AdHelper.showsToday(vases.this,residuesTag) != 0  || showInstant == 1 ||  ratedCount >= 1 ||  passengersCount >= 5 )  {
 
-      TextView stages = (TextView) findViewById(R.id.positively);
+      TextView message = findViewById(R.id.positively);
 
-      stages.setText(prefs.getString("lakeside",""));
+      message.setText(prefs.getString("lakeside",""));
 
     }
     else {
-      TextView tastes = (TextView) findViewById(R.id.positively);
+      TextView message = findViewById(R.id.positively);
 
-      tastes.setText(prefs.getString("loves",""));
-hayward.setVisibility(View.VISIBLE);
+      message.setText(prefs.getString("loves",""));
+ratingBar.setVisibility(View.VISIBLE);
       Gson gson1 = new Gson();
       String json3 = prefs.getString("chain", "");
 
-      AppSettings obj24 = gson1.fromJson(json3, AppSettings.class);
-      if ( obj24.meet32 == null) {
+      AppSettings latestSettings = gson1.fromJson(json3, AppSettings.class);
+      if ( latestSettings.meet32 == null) {
 
-        obj24.meet32 = "";
+        latestSettings.meet32 = "";
 
       }
 
-      new SlotLimits(obj24.meet32);
 
       // && binds tighter than ||, so this is (A && sum > megha && larry matches) || (crises +
       // venom > 15 && sum > 1). For example, crises 10 and venom 6 give 16, so with convection +
       // jeanne = 2 the branch runs whatever "rizvan" holds.
-      if ((!prefs.getBoolean("rizvan", false) || AdHelper.showsToday(vases.this,residuesPath) == 0) && ((primaryCount + secondaryCount) > obj24.megha ) && obj24.larry.equals(expectedLarry) || ((crisesCount +venomCount ) > 15) &&(primaryCount + secondaryCount >1 ) ) {
-        Button c = (Button) findViewById(R.id.shaping);
-        c.setVisibility(View.GONE);
-        Button d = (Button) findViewById(R.id.oncology);
-        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) d.getLayoutParams();
+      if ((!prefs.getBoolean("rizvan", false) || AdHelper.showsToday(vases.this,residuesTag) == 0) && ((setCount + saveCount) > latestSettings.megha ) && latestSettings.larry.equals(expectedLarry) || ((totalSetCount +totalSaveCount ) > 15) &&(setCount + saveCount >1 ) ) {
+        shapingButton.setVisibility(View.GONE);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) oncologyButton.getLayoutParams();
        params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        d.setLayoutParams(params);
+        oncologyButton.setLayoutParams(params);
         SharedPreferences.Editor editors = prefs.edit();
         // The stored "passengers" count and the in-memory count are both raised by one. After five
         // such runs, passengersCount >= 5 sends later launches to the "lakeside" branch above.
@@ -182,40 +179,40 @@ hayward.setVisibility(View.VISIBLE);
 
     }
 
-    final TextView bradley = (TextView) findViewById(R.id.techno);
-    String lead = prefs.getString("seize","");
+    final TextView seizeText = findViewById(R.id.techno);
+    String seize = prefs.getString("seize","");
 
 
-    bradley.setText(lead);
-    TextView hyundai = (TextView) findViewById(R.id.hansaraj);
+    seizeText.setText(seize);
+    TextView messageText = findViewById(R.id.hansaraj);
 
-    hyundai.setText(prefs.getString("adil",""));
-
-
+    messageText.setText(prefs.getString("adil",""));
 
 
 
-    if (paid == 1){
-      AdHelper.selectNetwork(credit.network);
-      AdHelper.loadAndShow(credit.placement,vases.this,credit.delayMs,gymnasticsPath);
+
+
+    if (showInstant == 1){
+      AdHelper.selectNetwork(instantLimits.network);
+      AdHelper.loadAndShow(instantLimits.placement,vases.this,instantLimits.delayMs,gymnasticsTag);
     }
 
-    if ( obj23.meet32 == null) {
+    if ( settings.meet32 == null) {
 
-      obj23.meet32 = "";
+      settings.meet32 = "";
 
     }
 
-    SlotLimits limitss = new SlotLimits(obj23.meet32);
+    SlotLimits nextLimits = new SlotLimits(settings.meet32);
 
     // The empty branch means nothing runs when any limit is reached, when "kris" is at least 1, or
     // when "rizvan" is false.
-    if (AdHelper.showsToday(vases.this,inputPath) >= limitss.maxShows || AdHelper.clicksToday(vases.this,inputPath) >= limitss.maxClicks || prefs.getLong("kris",0) >=1 || !prefs.getBoolean("rizvan",false)) {
+    if (AdHelper.showsToday(vases.this,inputTag) >= nextLimits.maxShows || AdHelper.clicksToday(vases.this,inputTag) >= nextLimits.maxClicks || prefs.getLong("kris",0) >=1 || !prefs.getBoolean("rizvan",false)) {
 
     }
     else{
-      AdHelper.selectNetwork(limitss.network);
-      AdHelper.preload(limitss.placement,vases.this,inputPath);
+      AdHelper.selectNetwork(nextLimits.network);
+      AdHelper.preload(nextLimits.placement,vases.this,inputTag);
     }
 
   }
@@ -244,72 +241,71 @@ hayward.setVisibility(View.VISIBLE);
     // onCreate resets resumeCount to 0, so the resume that follows creation is skipped and only
     // later resumes are checked.
     resumeCount += 1;
-    long pseudonym = resumeCount;
     if (resumeCount > 1) {
-      boolean rival  = false;
+      boolean recognised  = false;
 if (resumeCount > 1){
-  // rival is true when "pancreatic" equals firstState or currentState, or equals secondState while
-  // shownTag equals gymnasticsPath.
+  // recognised is true when "pancreatic" equals firstState or currentState, or equals secondState
+  // while shownTag equals gymnasticsTag.
   if (getSharedPreferences("destroy", Context.MODE_PRIVATE).getString("pancreatic","").equals(firstState)) {
 
-  rival  = true;
+  recognised  = true;
 } else if (getSharedPreferences("destroy", Context.MODE_PRIVATE).getString("pancreatic","").equals(secondState)) {
 
-  if (AdHelper.shownTag.equals(gymnasticsPath)) {
+  if (AdHelper.shownTag.equals(gymnasticsTag)) {
 
-    rival = true;
+    recognised = true;
   } else {
-    AdHelper.shownTag.equals(inputPath);
+    AdHelper.shownTag.equals(inputTag);
   }
 
 }
 else if (getSharedPreferences("destroy", Context.MODE_PRIVATE).getString("pancreatic","").equals(currentState)) {
 
-  rival = true;
+  recognised = true;
 }
 
 }
 
-if (rival){
+if (recognised){
 
   Gson gson = new Gson();
   String json = prefs.getString("chain", "");
 
-  AppSettings obj = gson.fromJson(json, AppSettings.class);
+  AppSettings settings = gson.fromJson(json, AppSettings.class);
 
 
 
-  if ( obj.meet32 == null) {
+  if ( settings.meet32 == null) {
 
-    obj.meet32 = "";
+    settings.meet32 = "";
 
   }
 
-  SlotLimits limits = new SlotLimits(obj.meet32);
-  if (AdHelper.showsToday(vases.this,inputPath) >= limits.maxShows || AdHelper.clicksToday(vases.this,inputPath) >= limits.maxClicks  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) ) {
+  SlotLimits limits = new SlotLimits(settings.meet32);
+  if (AdHelper.showsToday(vases.this,inputTag) >= limits.maxShows || AdHelper.clicksToday(vases.this,inputTag) >= limits.maxClicks  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) ) {
 
   } else {
 
 
     if (AdHelper.isPreloaded(vases.this)) {
-      if (AdHelper.preloadedTag.equals(inputPath)){
+      if (AdHelper.preloadedTag.equals(inputTag)){
 
       }
       else{
         AdHelper.release(vases.this);
         AdHelper.selectNetwork(limits.network);
-        AdHelper.preload(limits.placement, vases.this, inputPath);
+        AdHelper.preload(limits.placement, vases.this, inputTag);
       }
     } else {
       AdHelper.selectNetwork(limits.network);
-      AdHelper.preload(limits.placement, vases.this,inputPath);
+      AdHelper.preload(limits.placement, vases.this,inputTag);
     }
   }
 }
 
       // Both branches reset "pancreatic" to currentState. The activity finishes only when the
       // stored state was not recognised.
-      if (!rival) {
+      if (!recognised) {
         SharedPreferences.Editor editor = getSharedPreferences("destroy", Context.MODE_PRIVATE).edit();
         editor.putString("pancreatic", currentState);
         editor.apply();
@@ -346,7 +342,7 @@ finish();
 
       // "kris" is raised only after cabling returns without throwing. On ActivityNotFoundException
       // the count stays unchanged and the activity finishes.
-      if (AdHelper.showsToday(activity,residuesPath) == 0  && activity.krisCount < 1 && activity.passengersCount < 5){
+      if (AdHelper.showsToday(activity,residuesTag) == 0  && activity.ratedCount < 1 && activity.passengersCount < 5){
           try {
             cabling(activity, activity.getPackageName());
 
@@ -354,7 +350,7 @@ finish();
 activity.editor.putLong("kris",1+ activity.prefs.getLong("kris",0));
 activity.editor.apply();
 prefs = getSharedPreferences("destroy", Context.MODE_PRIVATE);
-activity.krisCount += 1;
+activity.ratedCount += 1;
 
           }
           catch (ActivityNotFoundException e) {
@@ -363,21 +359,21 @@ activity.krisCount += 1;
 
       }
 
-      else if( ((long)(activity.primaryCount + activity.secondaryCount) % 2 != 0 || !settings.tyson.toLowerCase().equals(imaging)) && !settings.tyson.toLowerCase().equals(appetizersValue) ){
+      else if( ((activity.setCount + activity.saveCount) % 2 != 0 || !settings.tyson.toLowerCase().equals(rsvpValue)) && !settings.tyson.toLowerCase().equals(appetizersValue) ){
 activity.startActivity(new Intent(activity,taraknath.class));
       }
       else  {
 
-        String twoUrl = refugeeUriPrefix + activity.prefs.getString("refugee","");
-        Intent mapIntent3 = new Intent(Intent.ACTION_VIEW,  Uri.parse(twoUrl));
-        mapIntent3.addFlags(intentFlags);
+        String pageUrl = developerUriPrefix + activity.prefs.getString("refugee","");
+        Intent developerIntent = new Intent(Intent.ACTION_VIEW,  Uri.parse(pageUrl));
+        developerIntent.addFlags(intentFlags);
         try {
           // "pancreatic" is set before leaving, so the next onResume compares returnState against
           // the recognised states.
           SharedPreferences.Editor editor = getSharedPreferences("destroy", Context.MODE_PRIVATE).edit();
           editor.putString("pancreatic", returnState);
           editor.apply();
-          activity.startActivity(mapIntent3);
+          activity.startActivity(developerIntent);
         } catch (ActivityNotFoundException e) {
 
           activity.finish();
@@ -402,24 +398,24 @@ activity.startActivity(new Intent(activity,taraknath.class));
 
       String json2 = prefs.getString("chain", "");
 
-      AppSettings obj2 = gson.fromJson(json2, AppSettings.class);
-      if ( obj2.meet32 == null) {
+      AppSettings settings = gson.fromJson(json2, AppSettings.class);
+      if ( settings.meet32 == null) {
 
-        obj2.meet32 = "";
+        settings.meet32 = "";
 
       }
 
-      SlotLimits limits = new SlotLimits(obj2.meet32);
+      SlotLimits limits = new SlotLimits(settings.meet32);
       // This applies the same limit checks as onCreate's second block, plus passesFrequency.
       // Failing any of them, or isPreloaded returning false, finishes the activity.
-      if (AdHelper.showsToday(activity,inputPath) >= limits.maxShows || AdHelper.clicksToday(activity,inputPath) >= limits.maxClicks  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.passesFrequency(activity,inputPath,limits.gateAfter,limits.gateEvery,limits.gateDrawLimit)) {
+      if (AdHelper.showsToday(activity,inputTag) >= limits.maxShows || AdHelper.clicksToday(activity,inputTag) >= limits.maxClicks  || prefs.getLong("kris",0) >= 1 || !prefs.getBoolean("rizvan",false) || !AdHelper.passesFrequency(activity,inputTag,limits.gateAfter,limits.gateEvery,limits.gateDrawLimit)) {
 
         activity.finish();
       }
       else{
         if (AdHelper.isPreloaded(activity)) {
 
-          AdHelper.showPreloaded(activity, limits.delayMs,inputPath);
+          AdHelper.showPreloaded(activity, limits.delayMs,inputTag);
         }
         else{
         activity.finish();
@@ -454,36 +450,36 @@ activity.startActivity(new Intent(activity,taraknath.class));
 
 
   /**
-   * cabling looks for a handler of competingValue + packageName that belongs to targetPackage and
-   * launches it explicitly. If there is none, it opens fallbackUriPrefix + packageName.
+   * cabling looks for a handler of storeUriPrefix + packageName that belongs to targetPackage and
+   * launches it explicitly. If there is none, it opens webStoreUriPrefix + packageName.
    */
   public void cabling(Context context, String packageName) {
-    String urlprefix =  competingValue +  packageName;
-    String twoUrl =  fallbackUriPrefix + packageName;
-    Intent mapIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlprefix));
-    PackageManager installedApps = context.getPackageManager();
+    String storeUrl =  storeUriPrefix +  packageName;
+    String pageUrl =  webStoreUriPrefix + packageName;
+    Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(storeUrl));
+    PackageManager packageManager = context.getPackageManager();
 
     // see all the installed apps in the device and see if the one requested to be openned is between them
-    for (final ResolveInfo app : installedApps.queryIntentActivities(mapIntent, 0)) {
+    for (final ResolveInfo app : packageManager.queryIntentActivities(storeIntent, 0)) {
       if (app.activityInfo.applicationInfo.packageName.equals(targetPackage)) {
         final ActivityInfo activity = app.activityInfo;
         final ComponentName name = new ComponentName(activity.applicationInfo.packageName, activity.name);
         // Flags are added only on the matched path; the fallback intent carries none.
-        mapIntent.addFlags(0x10000000);
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
 
-        mapIntent.addFlags(0x00200000);
-        mapIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        mapIntent.setComponent(name);
-        context.startActivity(mapIntent);
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        storeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        storeIntent.setComponent(name);
+        context.startActivity(storeIntent);
 
         return;
       }
     }
     // If nothing handles this URI, startActivity throws ActivityNotFoundException, which the
     // caller catches.
-    Intent mapIntent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(twoUrl));
-    context.startActivity(mapIntent2);
+    Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(pageUrl));
+    context.startActivity(webIntent);
 
   }
 }
