@@ -69,7 +69,7 @@ public class AdHelper {
      */
     static public void init(Activity activity) {
         if(facebookNetwork==null) {
-            prefs = activity.getSharedPreferences("destroy", 0);
+            prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
             loadCount = 0;
             empty = "";
             logSuffix = prefs.getString("major", empty);
@@ -95,7 +95,7 @@ public class AdHelper {
      * exception is printed and only shown as a toast when the "neeraf" flag is set.
      */
     static public void loadAndShow(final String placement, final Activity activity, final Long delayMs, final String tag) {
-        prefs = activity.getSharedPreferences("destroy", 0);
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
         try {
             loadActivity = activity;
             loadContext = activity;
@@ -140,7 +140,7 @@ public class AdHelper {
                         String names = "macau" + day + prefs.getString("residues", empty);
                         editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                         editor.apply();
-                        prefs = loadActivity.getSharedPreferences("destroy", 0);
+                        prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -176,7 +176,7 @@ public class AdHelper {
                         String names = "macau" + day + prefs.getString("residues", empty);
                         editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                         editor.apply();
-                        prefs = loadActivity.getSharedPreferences("destroy", 0);
+                        prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -229,7 +229,7 @@ public class AdHelper {
                                     String names = "macau" + day + prefs.getString("residues", empty);
                                     editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                                     editor.apply();
-                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
+                                    prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
@@ -240,7 +240,7 @@ public class AdHelper {
                                     String names = "macau" + day + prefs.getString("residues", empty);
                                     editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                                     editor.apply();
-                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
+                                    prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                                 }
                             }
 
@@ -274,7 +274,7 @@ public class AdHelper {
      * counted Unity finishes of this ad.
      */
     static public void preload(final String placement, final Activity activity, final String preloadedTag) {
-        prefs = activity.getSharedPreferences("destroy", 0);
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
         try {
             loadActivity = activity;
             loadContext = activity;
@@ -310,7 +310,7 @@ public class AdHelper {
                         String names = "macau" + day + prefs.getString("residues", empty);
                         editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                         editor.apply();
-                        prefs = loadActivity.getSharedPreferences("destroy", 0);
+                        prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -343,7 +343,7 @@ public class AdHelper {
                         String names = "macau" + day + prefs.getString("residues", empty);
                         editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                         editor.apply();
-                        prefs = loadActivity.getSharedPreferences("destroy", 0);
+                        prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -390,7 +390,7 @@ public class AdHelper {
                                     String names = "macau" + day + prefs.getString("residues", empty);
                                     editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                                     editor.apply();
-                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
+                                    prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
@@ -401,7 +401,7 @@ public class AdHelper {
                                     String names = "macau" + day + prefs.getString("residues", empty);
                                     editor.putLong(names, (prefs.getLong(names, 0))+ 1);
                                     editor.apply();
-                                    prefs = loadActivity.getSharedPreferences("destroy", 0);
+                                    prefs = loadActivity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
                                 }
                             }
 
@@ -417,7 +417,7 @@ public class AdHelper {
                 }
             } else {
                 if(prefs.getBoolean("neeraf", false) ) {
-                    Toast.makeText(loadContext, activity.getSharedPreferences("destroy", 0).getString("arivumadhi", empty), Toast.LENGTH_LONG).show();
+                    Toast.makeText(loadContext, activity.getSharedPreferences("destroy", Context.MODE_PRIVATE).getString("arivumadhi", empty), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
@@ -442,7 +442,7 @@ public class AdHelper {
         if(activity==null){
             return false;
         }
-        prefs = activity.getSharedPreferences("destroy", 0);
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
         if(!loadActivity.getLocalClassName().equals(activity.getLocalClassName())){
             return false;
         }
@@ -489,7 +489,7 @@ public class AdHelper {
      * caught below.
      */
     static public void showPreloaded(Activity activity, final long delayMs, String shownTag) {
-        prefs = activity.getSharedPreferences("destroy", 0);
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
         showsInstant = false;
         try {
             showActivity = activity;
@@ -512,7 +512,7 @@ public class AdHelper {
             String names = "virtual" + day + prefs.getString("residues", empty);
             editor.putLong(names, (prefs.getLong(names, 0))+ 1);
             editor.apply();
-            prefs = activity.getSharedPreferences("destroy", 0);
+            prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
             if (delayMs != 0) {
                 Intent intent = new Intent(showContext, magazine.class);
                 intent.putExtra("boards", delayMs);
@@ -536,7 +536,7 @@ public class AdHelper {
      * the magazine activity from loadActivity instead of the caller.
      */
     static public void showLoaded(Activity activity, final long delayMs, String shownTag) {
-        prefs = activity.getSharedPreferences("destroy", 0);
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
         showsInstant = true;
         try {
 
@@ -548,7 +548,7 @@ public class AdHelper {
             String names = "virtual" + day + prefs.getString("residues", empty);
             editor.putLong(names, (prefs.getLong(names, 0))+ 1);
             editor.apply();
-            prefs = activity.getSharedPreferences("destroy", 0);
+            prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
             if (delayMs != 0) {
                 // "pancreatic" is set from "bulgarian" before the magazine screen is launched.
                 // showReady later replaces it with the "belmont" value just before the ad is shown.
@@ -684,16 +684,16 @@ public class AdHelper {
      */
     static public long showsToday(Activity activity,String tag) {
         String key = "virtual" + new Date(System.currentTimeMillis()).toString().replace(dateDash, empty) + tag;
-        prefs = activity.getSharedPreferences("destroy", 0);
-        return Long.valueOf(prefs.getLong(key, 0));
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
+        return prefs.getLong(key, 0);
     }
     /**
      * Number of clicks or counted Unity finishes recorded today for the tag.
      */
     static public long clicksToday(Activity activity,String tag) {
         String key = "macau" + new Date(System.currentTimeMillis()).toString().replace(dateDash, empty) + tag;
-        prefs = activity.getSharedPreferences("destroy", 0);
-        return Long.valueOf(prefs.getLong(key, 0));
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
+        return prefs.getLong(key, 0);
     }
     /**
      * Frequency gate for name. The call counter always increases, even when the result is false.
@@ -701,14 +701,14 @@ public class AdHelper {
      * long as the "borrowers" count stays below drawLimit. Null arguments throw on unboxing.
      */
     static public Boolean passesFrequency(Activity activity,String name,Long after,Long every,Long drawLimit) {
-        prefs = activity.getSharedPreferences("destroy", 0);
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         String tag = "carlson" + name;
         Long calls = Long.valueOf(prefs.getLong(tag, 0));
         calls = calls + 1;
         editor.putLong(tag, calls);
         editor.apply();
-        prefs = activity.getSharedPreferences("destroy", 0);
+        prefs = activity.getSharedPreferences("destroy", Context.MODE_PRIVATE);
         Long draw = Long.valueOf(prefs.getLong("borrowers" + name, 0));
 
         // Example with after 2 and every 3: calls 3, 6 and 9 give sinceFirst = 0, 3 and 6, so those
